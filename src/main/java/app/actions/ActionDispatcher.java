@@ -1,0 +1,129 @@
+package app.actions;
+
+import model.Choice;
+import people.Actor;
+
+/**
+ * Adapts a one-argument callback to the sink; kind selects how the argument is converted before it
+ * is forwarded.
+ */
+public final class ActionDispatcher implements o4.c_2 {
+    public final int kind;
+    public final o4.c_2 sink;
+
+    public ActionDispatcher(int kind, o4.c_2 sink) {
+        this.kind = kind;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    Choice choice = (Choice) arg;
+                    // The argument must be non-null; a null value fails here before the sink is
+                    // called.
+                    p4.j_2.f(choice, "it");
+                    String value = choice.value;
+                    // Kinds 0 and 3 forward only the choice's value string, not the choice itself.
+                    sink.a(value);
+                    return b4.z_2.a;
+                }
+            case 1:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    // Requester kinds wrap the requester in a RequestRunner instead of invoking
+                    // it, so the sink decides when it runs; the mode numbers map 1 to 0, 2 to 1, 4
+                    // to 4, 5 to 12, 7 to 14, 8 to 15, 9 to 17, 10 to 18, and every other kind to
+                    // 23.
+                    RequestRunner runner = new RequestRunner(requester, 0);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 2:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 1);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 3:
+                {
+                    Choice choice = (Choice) arg;
+                    p4.j_2.f(choice, "it");
+                    String value = choice.value;
+                    sink.a(value);
+                    return b4.z_2.a;
+                }
+            case 4:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 4);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 5:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 12);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 6:
+                {
+                    Actor actor = (Actor) arg;
+                    p4.j_2.f(actor, "actor");
+                    // Builds filter arguments from the actor's id and name only; the remaining
+                    // fields are null or false, and 3838 is passed through as it stands.
+                    FilterArgs filterArgs = new FilterArgs(actor.id, null, null, null, null, actor.name, false, null, 3838);
+                    sink.a(filterArgs);
+                    return b4.z_2.a;
+                }
+            case 7:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 14);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 8:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 15);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 9:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 17);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            case 10:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 18);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+            default:
+                {
+                    Y.n_2 requester = (Y.n_2) arg;
+                    p4.j_2.f(requester, "requester");
+                    RequestRunner runner = new RequestRunner(requester, 23);
+                    sink.a(runner);
+                    return b4.z_2.a;
+                }
+        }
+    }
+}

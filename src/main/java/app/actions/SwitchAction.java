@@ -1,0 +1,179 @@
+package app.actions;
+
+import H.b0_2;
+import H.f0_2;
+
+import N4.V_2;
+
+import controls.ProfilePicker;
+import controls.ToggleStates;
+import json.AliasNames;
+import app.nav.NavGraphBuilderAction;
+import app.session.SessionRefreshJob;
+import session.SessionViewModel;
+import users.UserProfile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One callback class covering several unrelated actions; kind picks the branch and fixes what
+ * target and payload must be, so a wrong pairing fails with a ClassCastException.
+ */
+public final class SwitchAction implements o4.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public SwitchAction(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object e() {
+        switch (kind) {
+            case 0:
+                Destination selected = (Destination) target;
+                // A null destination is a no-op rather than a navigation.
+                if (selected != null) {
+                    String route = selected.route;
+                    ((Navigator) payload).navigate(route, null);
+                }
+                return b4.z_2.a;
+            case 1:
+                String userId = ((UserProfile) payload).id;
+                ((ProfilePicker) target).select(userId);
+                return b4.z_2.a;
+            case 2:
+                ((o4.a_2) target).e();
+                ((o4.a_2) payload).e();
+                return b4.z_2.a;
+            case 3:
+                b0_2 activeState = (b0_2) target;
+                // The flag is set before the counter is bumped, and the counter grows by one on
+                // every call, e.g. 4 becomes 5.
+                ToggleStates.set(activeState, true);
+                f0_2 counter = (f0_2) payload;
+                counter.l(counter.k() + 1);
+                return b4.z_2.a;
+            case 4:
+                N4.u_2 data = (N4.u_2) target;
+                Enum[] members = data.a;
+                String serialName = (String) payload;
+                // Node capacity equals the member count, and each member is added by its declared
+                // name in declaration order with the flag false.
+                V_2 node = new N4.t(serialName, members.length);
+                int memberIndex = 0;
+                for (int memberCount = members.length; memberIndex < memberCount; memberIndex++) {
+                    String memberName = members[memberIndex].name();
+                    node.m(memberName, false);
+                }
+                return node;
+            case 5:
+                b4.j_2 pair = (b4.j_2) payload;
+                Object first = pair.j;
+                Object second = pair.k;
+                ((o4.e_2) target).k(first, second);
+                return b4.z_2.a;
+            case 6:
+                Map mutableEdges;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                mutableEdges = linkedHashMap;
+                O4.c_2 env = (O4.c_2) payload;
+                // Lowercased keys apply only when the environment flag is on and the descriptor
+                // kind equals L4.k_2.x; otherwise names are recorded as written.
+                boolean insensitive = env.a.m;
+                L4.g instance = (L4.g) target;
+                boolean lowercaseKeys = false;
+                if (insensitive) {
+                    boolean isEnum = false;
+                    Object type = instance.i();
+                    if (p4.j_2.a(type, L4.k_2.x)) {
+                        isEnum = true;
+                    }
+                    lowercaseKeys = isEnum;
+                }
+                // This check runs before any key is added to the map.
+                P4.n_2.k(instance, env);
+                int elementCount = instance.l();
+                for (int index = 0; index < elementCount; index++) {
+                    Iterable annotations = instance.g(index);
+                    ArrayList mappings = new ArrayList();
+                    Iterator annotationIterator = annotations.iterator();
+                    while (annotationIterator.hasNext()) {
+                        Object annotation = annotationIterator.next();
+                        if (annotation instanceof O4.s_2) {
+                            mappings.add(annotation);
+                        }
+                    }
+                    O4.s_2 mapping = null;
+                    // An element with zero or several alias annotations contributes no aliases;
+                    // only a single one is used.
+                    if (mappings.size() == 1) {
+                        mapping = (O4.s_2) mappings.get(0);
+                    }
+                    if (mapping != null) {
+                        String[] others = ((AliasNames) mapping).values;
+                        int nameIndex = 0;
+                        // Reads exactly three alias values; an array shorter than three throws
+                        // ArrayIndexOutOfBoundsException.
+                        while (nameIndex < 3) {
+                            String str = others[nameIndex];
+                            if (lowercaseKeys) {
+                                // Locale.ROOT keeps lowercasing independent of the device
+                                // language.
+                                String lowered = str.toLowerCase(Locale.ROOT);
+                                p4.j_2.e(lowered, "toLowerCase(...)");
+                                str = lowered;
+                            }
+                            P4.n_2.c(linkedHashMap, instance, str, index);
+                            nameIndex++;
+                        }
+                    }
+                    String name = null;
+                    // The element's own name is added as a key only in lowercase mode; in the
+                    // other mode only aliases are recorded.
+                    if (lowercaseKeys) {
+                        name = instance.a(index).toLowerCase(Locale.ROOT);
+                        p4.j_2.e(name, "toLowerCase(...)");
+                    }
+                    if (name != null) {
+                        P4.n_2.c(linkedHashMap, instance, name, index);
+                    }
+                }
+                // An empty map returns the shared c4.v_2.j value instead of the newly built map.
+                if (mutableEdges.isEmpty()) {
+                    return c4.v_2.j;
+                } else {
+                    return mutableEdges;
+                }
+            case 7:
+                SessionViewModel session = (SessionViewModel) target;
+                o4.a_2 onDone = (o4.a_2) payload;
+                p4.j_2.f(onDone, "onDone");
+                // Launches the refresh in the view model's scope, so it is cancelled with the view
+                // model; the call returns before the refresh finishes.
+                A4.y_2.r(androidx.lifecycle.H_2.k(session), null, null, new SessionRefreshJob(session, onDone, null), 3);
+                return b4.z_2.a;
+            default:
+                b0_2 routeState = (b0_2) payload;
+                String route2 = (String) routeState.getValue();
+                // A missing route falls back to "home".
+                if (route2 == null) {
+                    route2 = "home";
+                }
+                // The state is cleared before navigating, so the stored route is consumed once
+                // even if navigation later fails.
+                routeState.setValue(null);
+                NavGraphBuilderAction configure = new NavGraphBuilderAction(14);
+                C2.K_2 navController = (C2.K_2) target;
+                navController.l(route2, configure);
+                return b4.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.detail
+
+import kotlinx.coroutines.CoroutineScope
+
+public suspend fun AccountLoadCoroutine(scope: CoroutineScope, viewModel: DetailViewModel, ): Unit{
+    val flow = viewModel.state
+    // Clears the old detail and error before loading so stale content never shows under the
+    // loading flag.
+    flow.value = flow.value.copy(isLoading = true, detail = null, error = null)
+    val loadResult = runCatching {
+        val account: TitleDetail = viewModel.repo.load(viewModel.titleId)
+        account
+    }
+    loadResult
+        .onSuccess { account ->
+        flow.value = flow.value.copy(isLoading = false, detail = account, error = null)
+    }
+    loadResult
+        .exceptionOrNull()
+        ?.let { throwable ->
+        if (throwable is app.network.SilentException) flow.value = flow.value.copy(isLoading = false, detail = null, error = null) else flow.value = flow.value.copy(isLoading = false, detail = null, error = app.core.errorMessage(throwable))
+    }
+}

@@ -1,0 +1,38 @@
+package app.detail;
+
+/**
+ * Recomposition entry for a single float item: kind 0 draws a spacer, and any other value draws a
+ * divider.
+ */
+public final class IndexWrapper implements o4.e_2 {
+    public final int kind;
+    public final float value;
+    public final int flags;
+
+    public IndexWrapper(float value, int flags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flags = flags;
+    }
+    @Override public final Object k(Object o1, Object o2) {
+        H.p_2 composer = (H.p_2) o1;
+        Integer changedArg = (Integer) o2;
+        switch(kind)
+        {
+          default:{
+              int intValue = changedArg.intValue();
+              int i = H.d_2.a0(this.flags | 1);
+              TitleDetailScreen.dividerItem(this.value, composer, i);
+              return b4.z_2.a;
+          }
+          case 0:{
+            int intValue = changedArg.intValue();
+            int i = H.d_2.a0(this.flags | 1);
+            TitleDetailScreen.spacerItem(this.value, composer, i);
+            return b4.z_2.a;
+          }
+        }
+
+    }
+
+}

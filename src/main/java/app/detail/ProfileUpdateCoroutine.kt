@@ -1,0 +1,31 @@
+package app.detail
+
+import kotlinx.coroutines.CoroutineScope
+
+public suspend fun ProfileUpdateCoroutine(
+    scope: CoroutineScope,
+    viewModel: DetailViewModel,
+    detail: ProfileField,
+    session: TitleDetail,
+    vote: String,
+): Unit{
+    val field = session
+    val flow = viewModel.state
+    // Records the field being edited as pending until the request finishes, and the field is
+    // cleared on both success and failure.
+    flow.value = flow.value.copy(field = detail)
+    val updateResult = runCatching { viewModel.repo.updateProfile(field.id, vote) }
+    updateResult
+        .onSuccess { account ->
+        flow.value = flow.value.copy(
+            detail = field.copy(title = vote.lowercase()),
+            field = null,
+            message = account.message,
+        )
+    }
+    updateResult
+        .exceptionOrNull()
+        ?.let { throwable ->
+        if (throwable is app.network.SilentException) flow.value = flow.value.copy(field = null, message = null) else flow.value = flow.value.copy(field = null, message = throwable.message ?: "ثبت رای ناموفق بود.")
+    }
+}

@@ -1,0 +1,71 @@
+package app.detail;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Scrolls the list to a given index by starting a coroutine in the given scope. The DEFAULT field
+ * chooses which job type runs.
+ */
+public final class ScrollLauncher implements o4.c_2 {
+    public final int DEFAULT;
+    public final List items;
+    public final F4.c_2 scope;
+    public final w.w_2 listState;
+    public final Map keys;
+
+    public ScrollLauncher(List itemsArg, F4.c_2 scopeArg, w.w_2 listArg, Map keyArg, int add) {
+        this.DEFAULT = add;
+        this.items = itemsArg;
+        this.scope = scopeArg;
+        this.listState = listArg;
+        this.keys = keyArg;
+    }
+
+    /**
+     * The argument must be an Integer; any other type throws ClassCastException.
+     */
+    @Override public final Object a(Object index) {
+        int idx = ((Integer) index).intValue();
+        switch (DEFAULT) {
+            default: {
+            List language = this.items;
+            // An empty list starts nothing, because there is no valid index to clamp into.
+            if (!language.isEmpty()) {
+                F4.c_2 launcher = this.scope;
+                // b0 is the highest index used as the clamp bound. For example, with 5 items and a
+                // request of 9, the index becomes 4, and a request of -2 becomes 0.
+                int idx2 = c4.m_2.b0(language);
+                // clamp the requested index into the list bounds
+                int b = s.H_2.p(idx, 0, idx2);
+                JobRemovalCoroutine removal = new JobRemovalCoroutine(this.listState, b, this.keys, null);
+                A4.y_2.r(launcher, null, null, removal, 3);
+            }
+            return b4.z_2.a;
+            }
+
+            case 0:{
+                List language = this.items;
+                if (!language.isEmpty()) {
+                    F4.c_2 launcher = this.scope;
+                    int idx2 = c4.m_2.b0(language);
+                    int b = s.H_2.p(idx, 0, idx2);
+                    JobStopCoroutine stop = new JobStopCoroutine(this.listState, b, this.keys, null);
+                    A4.y_2.r(launcher, null, null, stop, 3);
+                }
+            return b4.z_2.a;
+            }
+             case 1:{
+            List language = this.items;
+            if (!language.isEmpty()) {
+                F4.c_2 launcher = this.scope;
+                int idx2 = c4.m_2.b0(language);
+                int b = s.H_2.p(idx, 0, idx2);
+                JobCancelCoroutine cancel = new JobCancelCoroutine(this.listState, b, this.keys, null);
+                A4.y_2.r(launcher, null, null, cancel, 3);
+            }
+            return b4.z_2.a;
+            }
+    }
+    }
+}

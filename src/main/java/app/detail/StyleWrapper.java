@@ -1,0 +1,33 @@
+package app.detail;
+
+/**
+ * Recomposition entry for styledSurface. The sixth constructor argument is stored as extra and
+ * passed last, after the changed flags.
+ */
+public final class StyleWrapper implements o4.e_2 {
+    public final T.o_2 modifier;
+    public final a0.O_2 shape;
+    public final b4.j_2 colors;
+    public final T.c_2 style;
+    public final int flags;
+    public final int extra;
+
+    public StyleWrapper(T.o_2 modifier, a0.O_2 shape, b4.j_2 colors, T.c_2 style, int flags, int paletteArg) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.colors = colors;
+        this.style = style;
+        this.flags = flags;
+        this.extra = paletteArg;
+    }
+
+    @Override public final Object k(Object o1, Object p2) {
+        H.p_2 composer = (H.p_2) o1;
+        int intValue = ((Integer) p2).intValue();
+        int changed = H.d_2.a0(this.flags | 1);
+        T.c_2 style = this.style;
+        int extra_int = this.extra;
+        TitleDetailScreen.styledSurface(this.modifier, this.shape, this.colors, style, composer, changed, extra_int);
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.detail;
+
+/**
+ * Recomposition entry for valueIndicator. The constructor takes value before index, but the call
+ * passes index first.
+ */
+public final class ValueWrapper implements o4.e_2 {
+    public final int index;
+    public final float value;
+    public final int flags;
+
+    public ValueWrapper(float value, int index, int flags) {
+        this.index = index;
+        this.value = value;
+        this.flags = flags;
+    }
+    @Override public final Object k(Object o1, Object o2) {
+        H.p_2 composer = (H.p_2) o1;
+        int intValue = ((Integer) o2).intValue();
+        int changed = H.d_2.a0(this.flags | 1);
+        TitleDetailScreen.valueIndicator(this.index, this.value, composer, changed);
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,133 @@
+package app.image;
+
+import A1.S_2;
+
+import A4.G;
+
+import C1.y_2;
+
+import H1.x_2;
+
+import M3.r_2;
+
+import S1.B_2;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import f5.o_2;
+import f5.z_2;
+
+import java.io.File;
+
+import p4.j_2;
+
+/**
+ * Builds one of two image-loading objects chosen by kind: 0 builds a memory cache whose size comes
+ * from the device heap, and any other value builds a process-wide singleton with a
+ * directory-backed cache.
+ */
+public final class ImageCacheFactory implements o4.a_2 {
+
+    public final y_2 source;
+    public final int kind;
+
+    public ImageCacheFactory(y_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object e() {
+        switch (kind) {
+            case 0: {
+                Context context = (Context) source.k;
+                Bitmap.Config config = c3.e_2.a;
+                // Memory budget as a fraction of the app heap class: 20% normally, 15% on low-RAM
+                // devices. If the ActivityManager lookup throws, the exception is ignored and 0.2
+                // stands.
+                double percent = 0.2;
+                Object systemService;
+                try {
+                    systemService = r_2.z(context, ActivityManager.class);
+                    j_2.c(systemService);
+                    systemService = (ActivityManager) systemService;
+                    if (((ActivityManager) systemService).isLowRamDevice()) percent = 0.15;
+
+                } catch (Exception e) {
+                }
+                x_2 memoryOption = new x_2(5, (byte) 0);
+                int size = 0;
+                if (percent > 0.0) {
+                    config = c3.e_2.a;
+                    // Fallback of 256 MB, used when the memory class lookup throws. With percent
+                    // 0.2 that gives 0.2 * 256 * 1024 * 1024 = 53,687,091 bytes.
+                    int memoryClass = 0x100;
+                    try {
+                        systemService = r_2.z(context, ActivityManager.class);
+                        j_2.c(systemService);
+                        systemService = (ActivityManager) systemService;
+                        // large heap apps use the large memory class
+                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? ((ActivityManager) systemService).getLargeMemoryClass() : ((ActivityManager) systemService).getMemoryClass();
+                    } catch (Exception e) {
+                    }
+                    // Example: a memory class of 192 and percent 0.15 give (int)(0.15 * 192 *
+                    // 1048576) = 30,198,988 bytes.
+                    size = ((int) (percent * ((double) memoryClass) * 1024 * 1024));
+                }
+                X2.h_2 diskCache = null;
+
+                // A size of zero or less takes the other branch and builds with capacity 0.
+                if (size > 0) {
+                    diskCache = new S_2(
+                        size,
+                        memoryOption
+                    );
+                } else {
+                    diskCache = new X2.a_2(
+                        0,
+                        memoryOption
+                    );
+                }
+
+                return new X2.d_2(diskCache, memoryOption);
+            }
+            default: {
+                Context context = (Context) source.k;
+                c3.i_2 lock = c3.i_2.a;
+                S2.i_2 singleton;
+                // Double-checked under the shared lock, so concurrent callers all get one instance
+                // and the builder runs at most once per process.
+                synchronized (lock) {
+                    singleton = c3.i_2.b;
+                    if (singleton == null) {
+                        S2.a_2 builder = new S2.a_2();
+                        builder.b = o_2.a;
+                        builder.c = 0.02D;
+                        // Byte bounds of 10 MB and 250 MB, next to a fraction of 0.02.
+                        builder.d = 10 * 1024 * 1024;
+                        builder.e = 250 * 1024 * 1024;
+                        H4.e_2 dispatcher = G.a;
+                        builder.f = H4.d_2.l;
+                        Bitmap.Config config = c3.e_2.a;
+                        File cacheDir = context.getCacheDir();
+                        // Fails fast instead of building a cache with no backing directory.
+                        if (cacheDir == null) {
+                            throw new IllegalStateException("cacheDir == null");
+                        }
+                        // The return value is ignored; the directory may already exist.
+                        cacheDir.mkdirs();
+                        File directory = m4.a_2.Z(cacheDir);
+                        String separator = z_2.k;
+                        builder.a = B_2.s(directory);
+                        singleton = builder.a();
+                        c3.i_2.b = singleton;
+                    }
+                }
+                return singleton;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.player.coroutines
+
+import app.player.model.PlaybackSession
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
+
+internal suspend fun DelayedDisposeJob(
+    session: PlaybackSession?,
+    isActive: Boolean,
+    settings: Y.n_2,
+    enabledFlow: State<Boolean>
+) {
+    // Runs only when the enabled flag is off, a session exists and it is not active.
+    if (enabledFlow.value || session == null || isActive) return
+
+    delay(60L)
+    requestFocus(settings)
+}

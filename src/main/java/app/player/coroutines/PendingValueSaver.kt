@@ -1,0 +1,26 @@
+package app.player.coroutines
+
+import app.player.model.PlayState
+import app.player.model.PlayerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/**
+ * Hands a pending value to onValue once the player is idle, then clears it.
+ */
+internal suspend fun PendingValueSaver(
+    onValue: suspend (PlayState) -> Unit,
+    valueFlow: MutableState<PlayState?>,
+    enabledFlow: State<Boolean>,
+    stateFlow: State<PlayerState>
+) {
+    val current = valueFlow.value
+    if (!enabledFlow.value || stateFlow.value.playState != PlayState.None ||
+        current == null
+    ) return
+
+    onValue(current)
+    // Cleared only after onValue returns, so a failing or cancelled save keeps the value for the
+    // next run.
+    valueFlow.value = null
+}

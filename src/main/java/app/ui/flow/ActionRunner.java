@@ -1,0 +1,167 @@
+package app.ui.flow;
+
+import A1.q0_2;
+
+import B.x_2;
+
+import C2.o_2;
+
+import E3.H_2;
+import E3.K_2;
+
+import F3.O_2;
+import F3.P_2;
+import F3.W_2;
+
+import H.J_2;
+import H.b0_2;
+
+import N3.J0_2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.t;
+
+import b4.z_2;
+
+import p4.j_2;
+
+import x4.k_2;
+
+public final class ActionRunner implements o4.c_2 {
+    public final int branch;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunner(Object target, int branch, Object argument) {
+        this.branch = branch;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * The branch, fixed at construction, decides the casts of target and argument; a mismatch
+     * fails with ClassCastException.
+     */
+    @Override
+    public final Object a(Object value) {
+        Object result;
+        switch (this.branch) {
+            case 0:
+                TaskRunnable runnable = (TaskRunnable) this.argument;
+                ((f_2) this.target).l.removeCallbacks(runnable);
+                result = z_2.a;
+                break;
+            case 1:
+                String selectedTypeString = (String) value;
+                j_2.f(selectedTypeString, "value");
+                // Choosing the type that is already set clears it
+                if (j_2.a(((H_2) ((b0_2) this.argument).getValue()).d.d, selectedTypeString)) {
+                    selectedTypeString = null;
+                }
+                ((K_2) this.target).f("type_of_post", selectedTypeString);
+                result = z_2.a;
+                break;
+            case 2:
+                String fieldValue = (String) value;
+                j_2.f(fieldValue, "value");
+                E3.b_2 currentField = (E3.b_2) this.target;
+                // With no current field the value is dropped.
+                if (currentField != null) {
+                    String fieldKey = currentField.a;
+                    ((K_2) this.argument).f(fieldKey, fieldValue);
+                }
+                result = z_2.a;
+                break;
+            case 3:
+                String input = (String) value;
+                j_2.f(input, "input");
+                A.e_2 companionValue = O_2.a_3;
+                W_2 viewModel = (W_2) this.target;
+                // Other input types pass through unchanged.
+                if (((P_2) ((b0_2) this.argument).getValue()).g != F3.a_2.Phone && ((P_2) ((b0_2) this.argument).getValue()).g != F3.a_2.Otp) {
+                    viewModel.e(input);
+                } else {
+                    // Phone numbers and codes keep only their digits
+                    StringBuilder digits = new StringBuilder();
+                    for (int i = 0; i < input.length(); i++) {
+                        char ch = input.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            digits.append(ch);
+                        }
+                    }
+                    String string = digits.toString();
+                    // Input with no digits, such as "abc", changes nothing, so the previous value
+                    // stays.
+                    if (k_2.i0(string)) {
+                        string = null;
+                    }
+                    if (string != null) {
+                        viewModel.e(string);
+                    }
+                }
+                result = z_2.a;
+                break;
+            case 4:
+                J_2 effectScope = (J_2) value;
+                j_2.f(effectScope, "$this$DisposableEffect");
+                // The observer is registered now; the returned object is the dispose action that
+                // removes it when the effect leaves.
+                o_2 observer = new o_2(2, (b0_2) this.argument);
+                t lifecycle = (t) this.target;
+                lifecycle.f().a(observer);
+                result = new x_2(lifecycle, 3, observer);
+                break;
+            case 5:
+                I4.b_2 source = (I4.b_2) this.argument;
+                ((I4.c_2) this.target).e(source.k);
+                result = z_2.a;
+                break;
+            case 6:
+                J_2 effectScope2 = (J_2) value;
+                j_2.f(effectScope2, "$this$DisposableEffect");
+                o_2 observer2 = new o_2(3, (J3.t) this.argument);
+                t lifecycle2 = (t) this.target;
+                lifecycle2.f().a(observer2);
+                result = new x_2(lifecycle2, 4, observer2);
+                break;
+            case 7:
+                String episodeId = (String) value;
+                j_2.f(episodeId, "episodeId");
+                ((o4.a_2) this.target).e();
+                ((J0_2) this.argument).i(episodeId);
+                result = z_2.a;
+                break;
+            case 8:
+                String route = (String) value;
+                j_2.f(route, "route");
+                // A pending route replaces "home" when one is stored
+                if (route.equals("home")) {
+                    String str = (String) ((b0_2) this.argument).getValue();
+                    if (str != null && !k_2.i0(str)) {
+                        route = (String) ((b0_2) this.argument).getValue();
+                        j_2.c(route);
+                    }
+                }
+                // Leaving the route stored while going to "auth" keeps it for after sign-in; any
+                // other route consumes it.
+                if (!route.equals("auth")) {
+                    ((b0_2) this.argument).setValue(null);
+                }
+                t3.a_2 optionsBuilder = new t3.a_2(12);
+                ((C2.K_2) this.target).l(route, optionsBuilder);
+                result = z_2.a;
+                break;
+            default:
+                w3.o_2 request = (w3.o_2) value;
+                j_2.f(request, "request");
+                // The encoded request becomes one path segment, so slashes in it cannot split the
+                // route.
+                String url = q0_2.G("player/", Uri.encode(((N3.b_2) this.target).b.a(request)));
+                C2.K_2.m((C2.K_2) this.argument, url, null, 6);
+                result = z_2.a;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.theme;
+
+import H.p_2;
+
+import Z4.l_2;
+
+import b4.z_2;
+
+import o4.e_2;
+
+public final class ComposeLambda implements e_2 {
+    public final int index;
+    public final P.a_2 content;
+
+    public ComposeLambda(P.a_2 content, int index) {
+        this.index = index;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        int $changed = ((Number) changed).intValue();
+        switch (this.index) {
+            case 0:
+                {
+                    p_2 composerImpl = (p_2) composer;
+                    // When the changed bits are 2 and the composer reports it can skip, the body
+                    // is skipped; otherwise content runs inside the theme and typography.
+                    if (($changed & 3) == 2 && composerImpl.B()) {
+                        composerImpl.O();
+                    } else {
+                        l_2.j(RtlProvider.ThemeStyle, null, Typography.Typography, this.content, composerImpl, 390);
+                    }
+                    return z_2.a;
+                }
+            default:
+                {
+                    p_2 composerImpl = (p_2) composer;
+                    if (($changed & 3) == 2 && composerImpl.B()) {
+                        composerImpl.O();
+                    } else {
+                        // Content gets zero changed flags, so it decides its own skipping.
+                        Integer num = 0;
+                        this.content.k(composerImpl, num);
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

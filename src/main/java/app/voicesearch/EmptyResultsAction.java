@@ -1,0 +1,37 @@
+package app.voicesearch;
+
+import H.b0_2;
+
+/**
+ * Action run after results change: it shows the results panel when there are results, else keeps
+ * focus on the input.
+ */
+public final class EmptyResultsAction implements o4.a_2 {
+    public final Y.n_2 focusRequester;
+    public final b0_2 uiState;
+    public final b0_2 inputVisible;
+    public final b0_2 resultsVisible;
+
+    public EmptyResultsAction(Y.n_2 focusRequester, b0_2 uiState, b0_2 inputVisible, b0_2 resultsVisible) {
+        this.focusRequester = focusRequester;
+        this.uiState = uiState;
+        this.inputVisible = inputVisible;
+        this.resultsVisible = resultsVisible;
+    }
+
+    @Override
+    public final Object e() {
+        A.e_2 shape = VoiceSearch.searchBarShape;
+        // Reads the current state at call time, not when the action was built.
+        boolean isEmpty = ((SearchUiState) this.uiState.getValue()).results.isEmpty();
+        b0_2 inputVisible = this.inputVisible;
+        b0_2 resultsVisible = this.resultsVisible;
+        if (!isEmpty) {
+            inputVisible.setValue(Boolean.FALSE);
+            resultsVisible.setValue(Boolean.TRUE);
+        } else if (((Boolean) inputVisible.getValue()).booleanValue()) {
+            VoiceSearch.requestFocus(this.focusRequester);
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.voicesearch;
+
+import H.b0_2;
+
+/**
+ * Two-state action chosen by kind: 0 flips visibility, any other value returns to editing.
+ */
+public final class ToggleAction implements o4.a_2 {
+    public final int kind;
+    public final b0_2 primaryState;
+    public final b0_2 secondaryState;
+
+    public ToggleAction(b0_2 primaryState, b0_2 secondaryState, int kind) {
+        this.kind = kind;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.kind) {
+            case 0:
+                b0_2 primary = this.primaryState;
+                b0_2 secondary = this.secondaryState;
+                A.e_2 shape = VoiceSearch.searchBarShape;
+                // Kind 0 only ever clears primary or sets secondary; it never sets primary back to
+                // true.
+                if (((Boolean) primary.getValue()).booleanValue()) {
+                    primary.setValue(Boolean.FALSE);
+                } else {
+                    secondary.setValue(Boolean.TRUE);
+                }
+                return b4.z_2.a;
+            default:
+                // Submission is cleared before editing is turned on.
+                VoiceSearch.setSubmitted(this.primaryState, false);
+                VoiceSearch.setEditing(this.secondaryState, true);
+                return b4.z_2.a;
+        }
+    }
+}
