@@ -17,4 +17,7 @@ public abstract class Colors {
     public static final long Warning = p_2.d(4294375419L);
     public static final long Info = p_2.d(4290298060L);
     public static final long Disabled = p_2.d(4279570438L);
+    public static final long cardBackground = Surface;
+    public static final long labelColor = Info;
+    public static final long highlightLabelColor = Warning;
 }

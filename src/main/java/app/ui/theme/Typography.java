@@ -55,6 +55,10 @@ public abstract class Typography {
         return withSpacing(typography.i, 12, 25);
     }
 
+    public static final H_2 chipTextStyle(c0_2 typography) {
+        return getOverlineStyle(typography);
+    }
+
     public static final H_2 getSubtitleStyle(c0_2 typography) {
         j_2.f(typography, "<this>");
         return withColor(typography.h, z_2.q);

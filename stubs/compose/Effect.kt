@@ -1,0 +1,26 @@
+// Part of the Compose stand-in: a LaunchedEffect's job, launched once remembered and cancelled when forgotten.
+package compose
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+class Effect(private val scope: CoroutineScope, private val block: Any?) : Rememberable, Forgettable {
+    private var job: Job? = null
+
+    override fun remembered() {
+        if (job == null) job = A4.y_2.r(scope, null, null, block, 3)
+    }
+
+    override fun forget() {
+        job?.cancel()
+    }
+
+    companion object {
+        /** The block of collectAsState: copies each value of the flow into the state. */
+        @JvmStatic
+        fun collecting(flow: StateFlow<Any?>, state: H.b0_2<Any?>): suspend CoroutineScope.() -> Unit = {
+            flow.collect { state.setValue(it) }
+        }
+    }
+}
