@@ -15,6 +15,8 @@ class SessionService(
   private val api: Api,
   private val sessionStore: SessionStore
 ) {
+  val store get() = sessionStore
+
   /**
    * Any missing session or non-object response yields an empty summary instead of throwing.
    */
@@ -65,7 +67,7 @@ class SessionService(
     val tl =
       ArrayList<TicketItem>()
 
-    for (e in te.j) {
+    for (e in te) {
       // Entries that are not objects are skipped.
       val o =
         e as? w_2
