@@ -11,7 +11,7 @@ import json.AliasNames;
 import app.nav.NavGraphBuilderAction;
 import app.session.SessionRefreshJob;
 import session.SessionViewModel;
-import users.UserProfile;
+import model.UserProfile;
 
 import java.util.ArrayList;
 import java.util.Iterator;
