@@ -21,13 +21,17 @@ import java.util.Map;
 public final class ViewHost {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** The host's context, as Compose's LocalContext gives it. */
+    public static final H.Z0_2 LocalContext = new H.Z0_2(null);
 
     /** Composes content into the activity and keeps its views in step with every recomposition. */
     public static Composition setContent(Activity activity, Map<Object, Object> locals, o4.e_2 content) {
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
         Composition[] holder = new Composition[1];
-        holder[0] = new Composition(new HashMap<>(locals), content, () -> render(frame, holder[0].getRoot()));
+        Map<Object, Object> rootLocals = new HashMap<>(locals);
+        rootLocals.put(LocalContext, activity);
+        holder[0] = new Composition(rootLocals, content, () -> render(frame, holder[0].getRoot()));
         holder[0].compose();
         return holder[0];
     }

@@ -1,0 +1,25 @@
+// Stand-in for androidx.lifecycle.ViewModel under its shrunk name: owns a coroutine scope on the
+// main thread, cancelled when the model is cleared.
+package androidx.lifecycle;
+
+public abstract class M_2 {
+    private F4.c_2 scope;
+
+    synchronized F4.c_2 scope() {
+        if (scope == null) {
+            scope = new F4.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        }
+        return scope;
+    }
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        synchronized (this) {
+            if (scope != null) kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+        onCleared();
+    }
+}
