@@ -1,4 +1,5 @@
-// Stand-in for the shrinker's outline holder: string concatenation and hash steps.
+// Stand-in for the shrinker's outline holder: string concatenation, hash steps and the default
+// ViewModelProvider.Factory.create(KClass, extras).
 package A1;
 
 public final class q0_2 {
@@ -12,5 +13,9 @@ public final class q0_2 {
 
     public static String G(String first, String second) {
         return first + second;
+    }
+
+    public static androidx.lifecycle.M_2 a(androidx.lifecycle.O_2 factory, p4.e_2 modelClass, p1.b_2 extras) {
+        return factory.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

@@ -1,12 +1,26 @@
-// Stand-in for Coil's ImageLoader.Builder under its shrunk name (image role only): holds the application context.
+// Stand-in for a shrunk class with two roles: Coil's ImageLoader.Builder (holds the application
+// context) and a lazy-layout dispose lambda (holds its captures).
 package C1;
 
 import android.content.Context;
 
-public final class y_2 {
+public final class y_2 implements o4.a_2 {
     public final Object k;
+    public final Object[] captures;
 
     public y_2(Context context) {
         this.k = context.getApplicationContext();
+        this.captures = null;
+    }
+
+    public y_2(y.t state, q0.X_2 layoutState, y.S_2 handle, int kind) {
+        this.k = null;
+        this.captures = new Object[]{state, layoutState, handle};
+    }
+
+    /** The dispose action: the layout keeps nothing to release here. */
+    @Override
+    public Object e() {
+        return b4.z_2.a;
     }
 }

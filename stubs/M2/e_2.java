@@ -1,4 +1,4 @@
-// Stand-in for a merged holder; here Compose's Modifier.border(width, color, shape).
+// Stand-in for a merged holder: Compose's Modifier.border(width, color, shape) and Kotlin's KClass.java.
 package M2;
 
 import compose.Mod;
@@ -6,5 +6,9 @@ import compose.Mod;
 public final class e_2 {
     public static T.o_2 l(Object modifier, int width, long color, A.e_2 shape) {
         return Mod.with(modifier, "border", (float) width, color, shape);
+    }
+
+    public static Class A(p4.e_2 modelClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SubcomposeLayoutState.
+package q0;
+
+public final class X_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DefaultFlingBehavior.
+package s;
+
+public final class m_2 {
+}
