@@ -1,4 +1,5 @@
-// Stand-in for Coil's RealStrongMemoryCache (image role only): an LRU of bitmaps bounded by their bytes; evicted ones go to the weak cache.
+// Stand-in for a shrunk class with two roles: Coil's RealStrongMemoryCache (an LRU of bitmaps bounded
+// by their bytes; evicted ones go to the weak cache) and a font callback whose k holds the continuation.
 package A1;
 
 import android.graphics.Bitmap;
@@ -14,6 +15,8 @@ public final class S_2 implements X2.h_2 {
     private final x_2 weak;
     private final LinkedHashMap<String, Bitmap> entries = new LinkedHashMap<>(16, 0.75f, true);
     private long size;
+    /** Font role: the continuation waiting for the typeface. */
+    public Object k;
 
     public S_2(int maxSize, x_2 weak) {
         this.maxSize = maxSize;

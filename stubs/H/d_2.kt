@@ -56,6 +56,27 @@ object d_2 {
         composer.p(false)
     }
 
+    /** DisposableEffect(key, effect): the effect runs once remembered; its result is disposed when it leaves or the key changes. */
+    @JvmStatic
+    fun DisposableEffect(composer: p_2, key: Any?, effect: Function1<J_2, Any?>) {
+        composer.U(0x64697370)
+        val changed = composer.f(key)
+        val stored = composer.K()
+        if (changed || stored === l_2.a) {
+            (stored as? compose.Forgettable)?.forget()
+            composer.e0(object : compose.Rememberable, compose.Forgettable {
+                var result: androidx.compose.runtime.DisposableEffectResult? = null
+                override fun remembered() {
+                    result = effect.invoke(J_2.a) as androidx.compose.runtime.DisposableEffectResult
+                }
+                override fun forget() {
+                    result?.dispose()
+                }
+            })
+        }
+        composer.p(false)
+    }
+
     /** getMonotonicFrameClock */
     @JvmStatic
     fun J(context: CoroutineContext): FrameClock = FrameClock

@@ -1,4 +1,5 @@
-// Stand-in for a merged holder: Compose's Modifier.border(width, color, shape) and Kotlin's KClass.java.
+// Stand-in for a merged holder: Compose's Modifier.border(width, color, shape) Kotlin's KClass.java and
+// intercepted(continuation).
 package M2;
 
 import compose.Mod;
@@ -10,5 +11,9 @@ public final class e_2 {
 
     public static Class A(p4.e_2 modelClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+    }
+
+    public static h5.w_2 D(h5.w_2 continuation) {
+        return continuation;
     }
 }

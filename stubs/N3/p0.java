@@ -1,7 +1,7 @@
 // Stand-in for a merged disposable-effect result: dispose runs the holder's dispose action.
 package N3;
 
-public final class p0 {
+public final class p0 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object holder;
 
@@ -10,6 +10,7 @@ public final class p0 {
         this.holder = holder;
     }
 
+    @Override
     public void dispose() {
         Object action = ((y.G) holder).c;
         if (action != null) ((kotlin.jvm.functions.Function0) action).invoke();

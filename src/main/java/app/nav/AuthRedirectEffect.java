@@ -18,7 +18,7 @@ import navigation.NavActions;
 /**
  * Sends the user to the auth screen once the login state reads false.
  */
-public final class AuthRedirectEffect extends SuspendLambda implements Function2 {
+public final class AuthRedirectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 $isLoggedIn$delegate;
     public final NavHostController $navController;
 
@@ -31,14 +31,14 @@ public final class AuthRedirectEffect extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        AuthRedirectEffect effect = (AuthRedirectEffect) o((Continuation) obj2, coroutineScope);
+        AuthRedirectEffect effect = (AuthRedirectEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance sharing the same state and controller.
         return new AuthRedirectEffect($isLoggedIn$delegate, this.$navController, continuation);
     }

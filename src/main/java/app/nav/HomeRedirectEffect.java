@@ -17,7 +17,7 @@ import H.b0_2;
  * Effect that leaves the current screen after login, sending the user to the stored route or to
  * home.
  */
-public final class HomeRedirectEffect extends SuspendLambda implements Function2 {
+public final class HomeRedirectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController $navController;
     public final b0_2 $shouldNavigate;
     public final b0_2 $pendingRoute;
@@ -32,14 +32,14 @@ public final class HomeRedirectEffect extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        HomeRedirectEffect effect = (HomeRedirectEffect) o((Continuation) obj2, coroutineScope);
+        HomeRedirectEffect effect = (HomeRedirectEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         b0_2 shouldNavigate = this.$shouldNavigate;
         b0_2 pendingRoute = this.$pendingRoute;
         return new HomeRedirectEffect($navController, shouldNavigate, pendingRoute, continuation);

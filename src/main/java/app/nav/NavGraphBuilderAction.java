@@ -162,7 +162,7 @@ public final class NavGraphBuilderAction implements Function1 {
                 Intrinsics.checkNotNullParameter(match, "match");
                 // Group 1 of the match is the hex digits; for "41" this gives 0x41 = 65, which
                 // becomes "A".
-                String hex = (String) ((c4.B_2) match.a()).get(1);
+                String hex = (String) match.getGroupValues().get(1);
                 NavRoutes.checkRadix(16);
                 // The cast keeps only the low 16 bits, so a value over FFFF wraps instead of
                 // failing; non-hex text throws NumberFormatException.
@@ -170,22 +170,22 @@ public final class NavGraphBuilderAction implements Function1 {
             case 21:
                 JsonBuilder json$default = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(json$default, "$this$Json");
-                // Sets flag c on and flag b off for this Json configuration; 23 and the default
+                // Ignores unknown keys and leaves explicit nulls out for this Json configuration; 23 and the default
                 // branch apply the same settings.
-                json$default.c = true;
-                json$default.b = false;
+                json$default.setIgnoreUnknownKeys(true);
+                json$default.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 22:
                 MatchResult match2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match2, "match");
-                String hex2 = (String) ((c4.B_2) match2.a()).get(1);
+                String hex2 = (String) match2.getGroupValues().get(1);
                 NavRoutes.checkRadix(16);
                 return String.valueOf((char) Integer.parseInt(hex2, 16));
             case 23:
                 JsonBuilder json$default2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(json$default2, "$this$Json");
-                json$default2.c = true;
-                json$default2.b = false;
+                json$default2.setIgnoreUnknownKeys(true);
+                json$default2.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 24:
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -219,8 +219,8 @@ public final class NavGraphBuilderAction implements Function1 {
             default:
                 JsonBuilder json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
-                json.c = true;
-                json.b = false;
+                json.setIgnoreUnknownKeys(true);
+                json.setExplicitNulls(false);
                 return Unit.INSTANCE;
         }
     }

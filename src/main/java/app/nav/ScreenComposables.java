@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 
 import app.actions.SwitchAction;
 
-import callbacks.ViewModelKey;
+import app.ui.flow.ActionRunner;
 
 import composeutil.ComposerOutlines;
 
@@ -69,7 +69,7 @@ public final class ScreenComposables implements Function4 {
                 boolean changedAny = changed | composer.h(navController);
                 Object rememberedValue = composer.K();
                 if (changedAny || rememberedValue == H.l_2.a) {
-                    rememberedValue = new ViewModelKey(navController, 8, mutableState);
+                    rememberedValue = new ActionRunner(navController, 8, mutableState);
                     composer.e0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;

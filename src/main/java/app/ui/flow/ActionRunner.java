@@ -148,7 +148,7 @@ public final class ActionRunner implements o4.c_2 {
                 if (!route.equals("auth")) {
                     ((b0_2) this.argument).setValue(null);
                 }
-                t3.a_2 optionsBuilder = new t3.a_2(12);
+                app.nav.NavGraphBuilderAction optionsBuilder = new app.nav.NavGraphBuilderAction(12);
                 ((C2.K_2) this.target).l(route, optionsBuilder);
                 result = z_2.a;
                 break;

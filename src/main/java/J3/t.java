@@ -1,0 +1,8 @@
+package J3;
+
+/**
+ * What the player screen's stop observer pauses.
+ */
+public interface t {
+    void pause();
+}
