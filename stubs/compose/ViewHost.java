@@ -23,6 +23,8 @@ public final class ViewHost {
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** The host's context, as Compose's LocalContext gives it. */
     public static final H.Z0_2 LocalContext = new H.Z0_2(null);
+    /** The host's lifecycle owner, as Compose's LocalLifecycleOwner gives it. */
+    public static final H.Z0_2 LocalLifecycleOwner = new H.Z0_2(null);
 
     /** Composes content into the activity and keeps its views in step with every recomposition. */
     public static Composition setContent(Activity activity, Map<Object, Object> locals, o4.e_2 content) {
