@@ -15,7 +15,7 @@ public class f0_2 extends b0_2<Integer> implements MutableIntState {
     }
 
     public void l(int value) {
-        setValue(value);
+        super.setValue(value);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class f0_2 extends b0_2<Integer> implements MutableIntState {
 
     @Override
     public void setIntValue(int value) {
-        setValue(value);
+        super.setValue(value);
     }
 
     @Override

@@ -182,6 +182,13 @@ public final class ViewHost {
                     view.setFocusable(true);
                     view.setOnKeyListener((target, code, event) -> Boolean.TRUE.equals(onKey.a(event)));
                     break;
+                case "pointerInput":
+                    androidx.compose.ui.input.pointer.PointerInputScope taps = (androidx.compose.ui.input.pointer.PointerInputScope) element[1];
+                    view.setOnTouchListener((target, event) -> {
+                        if (event.getAction() == android.view.MotionEvent.ACTION_UP) taps.tap(new android.graphics.PointF(event.getX(), event.getY()));
+                        return true;
+                    });
+                    break;
                 default:
                     break;
             }

@@ -4,17 +4,23 @@ package server
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import com.sun.net.httpserver.HttpExchange
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 // Port 0 picks a free port. Each GET /<name> answers the entry <name> of the user whose bearer token is sent.
 class ApiServer(port: Int) {
     private val users = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["users"]!!.jsonObject
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port get() = http.address.port
+    private val playback = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["playback"]!!.jsonObject
+    /** The last progress report per title, with "closed" once its session is closed. */
+    val progress = ConcurrentHashMap<String, JsonObject>()
 
     init {
         http.createContext("/") { exchange ->
@@ -30,10 +36,31 @@ class ApiServer(port: Int) {
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        // GET /playback/<title id>: the title's media (url, duration, episode id and title); open to all, as are the reports.
+        http.createContext("/playback/") { exchange ->
+            val media = playback[exchange.requestURI.path.substringAfter("/playback/")]
+            answer(exchange, if (media == null) 404 else 200, media ?: message("Unknown title."))
+        }
+        // POST /progress {title_id, episode_id, duration, position}; POST /progress/close {title_id, episode_id}.
+        http.createContext("/progress") { exchange ->
+            val report = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            val title = report["title_id"]!!.jsonPrimitive.content
+            progress[title] = if (exchange.requestURI.path.endsWith("/close")) {
+                JsonObject((progress[title] ?: report) + ("closed" to JsonPrimitive(true)))
+            } else report
+            answer(exchange, 200, report)
+        }
         http.start()
     }
 
     fun stop() = http.stop(0)
+
+    private fun answer(exchange: HttpExchange, code: Int, body: JsonElement) {
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
 
     private fun message(text: String): JsonElement = JsonObject(mapOf("message" to JsonPrimitive(text)))
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 // The server's address comes from the api_base_url setting; the port may be given instead of api_port.
 class Api(
@@ -31,10 +32,18 @@ class Api(
   suspend fun getProfile(token: String): ProfileResponse =
     json.decodeFromJsonElement(ProfileResponse.serializer(), get("profile", token))
 
+  // The media of a title (free titles need no token).
+  suspend fun getPlayback(titleId: String): JsonElement =
+    get("playback/$titleId", "")
+
+  suspend fun report(path: String, payload: JsonElement): JsonElement =
+    get(path, "", payload)
+
   // Error answers become an ApiException carrying the server's message.
-  private suspend fun get(path: String, token: String): JsonElement =
+  private suspend fun get(path: String, token: String, payload: JsonElement? = null): JsonElement =
     withContext(Dispatchers.IO) {
-      client.newCall(Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token").build()).execute().use {
+      client.newCall(Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token")
+        .apply { if (payload != null) post(payload.toString().toRequestBody()) }.build()).execute().use {
         val body = Json.parseToJsonElement(it.body!!.string())
         if (!it.isSuccessful) throw ApiException((body as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull ?: it.message)
         body
