@@ -21,7 +21,7 @@ import network.ApiException
 import w3.o_2
 
 /** The player's model: the request it plays, the title's episodes, the playback device and the screen's states. */
-class J0_2(private val api: Api, request: o_2) {
+class J0_2(private val api: Api, request: o_2) : J3.t {
     val request = state(request)
     val episodes = state<List<JsonObject>>(emptyList())
     val player = J_2()
@@ -97,5 +97,5 @@ class J0_2(private val api: Api, request: o_2) {
     }
 
     /** What the screen's lifecycle observer calls when the screen stops. */
-    fun pause() = play(false)
+    override fun pause() = play(false)
 }
