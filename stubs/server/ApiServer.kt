@@ -8,27 +8,41 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
-// Port 0 picks a free port. Each GET /<name> answers the entry <name> of the user whose bearer token is sent.
-class ApiServer(port: Int) {
-    private val users = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["users"]!!.jsonObject
+// Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check, home
+// rows; "{host}" becomes the server's address), else the entry <name> of the user whose bearer token is
+// sent; GET /updates/<file> answers as many bytes as the data gives for that file. A test may give its own data.
+class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource("data.json")!!.readText()) {
+    private val data = Json.parseToJsonElement(dataText).jsonObject
+    private val users = data["users"]!!.jsonObject
+    private val open = data["open"]!!.jsonObject
+    private val updates = data["updates"]!!.jsonObject
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port get() = http.address.port
 
     init {
         http.createContext("/") { exchange ->
             val user = users[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] as? JsonObject
-            val answer = user?.get(exchange.requestURI.path.trim('/'))
+            val name = exchange.requestURI.path.trim('/')
+            val answer = user?.get(name)
             val (code, body) = when {
+                name in open -> 200 to open.getValue(name)
                 user == null -> 401 to message("Unknown token.")
                 answer == null -> 404 to message("Not found.")
                 else -> 200 to answer
             }
-            val bytes = body.toString().toByteArray()
+            val bytes = body.toString().replace("{host}", exchange.requestHeaders.getFirst("Host")).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
+        }
+        http.createContext("/updates/") { exchange ->
+            val size = updates[exchange.requestURI.path.removePrefix("/updates/")]?.jsonPrimitive?.int
+            exchange.sendResponseHeaders(if (size == null) 404 else 200, size?.toLong() ?: -1)
+            exchange.responseBody.use { out -> if (size != null) out.write(ByteArray(size) { (it % 251).toByte() }) }
         }
         http.start()
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -31,10 +32,14 @@ class Api(
   suspend fun getProfile(token: String): ProfileResponse =
     json.decodeFromJsonElement(ProfileResponse.serializer(), get("profile", token))
 
+  // An answer that needs no sign-in (config, session check, home rows), decoded into its type.
+  suspend fun <T> getOpen(path: String, type: DeserializationStrategy<T>): T =
+    json.decodeFromJsonElement(type, get(path, null))
+
   // Error answers become an ApiException carrying the server's message.
-  private suspend fun get(path: String, token: String): JsonElement =
+  private suspend fun get(path: String, token: String?): JsonElement =
     withContext(Dispatchers.IO) {
-      client.newCall(Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token").build()).execute().use {
+      client.newCall(Request.Builder().url(baseUrl + path).apply { if (token != null) header("Authorization", "Bearer $token") }.build()).execute().use {
         val body = Json.parseToJsonElement(it.body!!.string())
         if (!it.isSuccessful) throw ApiException((body as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull ?: it.message)
         body

@@ -19,4 +19,6 @@ data class UserSession(
   val avatarUrl: String?,
   val points: Int?,
   val clientId: String?
-)
+) {
+  val accessToken: String? get() = token
+}

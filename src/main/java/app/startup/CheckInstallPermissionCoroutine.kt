@@ -10,19 +10,19 @@ class CheckInstallPermissionCoroutine(
             // Below Android O no per-source install permission exists, so installing is treated as
             // allowed.
             val allowed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                viewModel.apkFileManager.appContext.packageManager.canRequestPackageInstalls()
+                viewModel.appUpdateManager.appContext.packageManager.canRequestPackageInstalls()
             } else {
                 true
             }
             val current = viewModel.uiState.value
-            val dialog = current.dialog
+            val dialog = current.downloadState
             if (allowed) {
                 // Clearing installPending before downloading keeps a later permission check from
                 // retrying the install.
                 viewModel.installPending = false
                 // If no dialog is showing, dialog stays null and only other state is kept.
                 viewModel.uiState.value = current.copy(
-                    dialog = dialog?.copy(
+                    downloadState = dialog?.copy(
                         installPermissionGranted = true,
                         statusMessage = "اجازه نصب تایید شد. ادامه فرایند آپدیت...",
                         installError = null
@@ -32,7 +32,7 @@ class CheckInstallPermissionCoroutine(
             } else {
                 // Any earlier installError is left as it is when permission is still denied.
                 viewModel.uiState.value = current.copy(
-                    dialog = dialog?.copy(
+                    downloadState = dialog?.copy(
                         installPermissionGranted = false,
                         statusMessage = "برای نصب آپدیت، اجازه نصب از این منبع را فعال کنید."
                     )

@@ -13,7 +13,7 @@ class SkipBootstrapCoroutine(
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = true,
                 errorTitle = null,
-                dialog = null
+                downloadState = null
             )
             runCatching {
                 viewModel.observeConfig()

@@ -16,16 +16,16 @@ class SplashBootstrapCoroutine(private val viewModel: UpdateViewModel) {
                 if (viewModel.isNewerVersion(updateInfo)) {
                     // The result is discarded here; only the call's side effects matter at this
                     // point.
-                    viewModel.apkFileManager.findCachedApk(updateInfo.versionName ?: "")
+                    viewModel.appUpdateManager.findCachedApk(updateInfo.version ?: "")
                     val dialog = UpdateDialogState(
-                        versionLabel = updateInfo.versionName ?: "",
+                        versionLabel = updateInfo.version ?: "",
                         message = updateInfo.releaseNotes?.takeIf { it.isNotBlank() } ?: "نسخه جدید اپلیکیشن تلویزیون منتشر شده است.",
                         forceUpdate = updateInfo.forceUpdate,
                         false, false, false, null, null, null, null, null
                     )
                     viewModel.uiState.value = UpdateUiState(
                         isLoading = false,
-                        dialog = dialog
+                        downloadState = dialog
                     )
                 } else {
                     // Only when no newer version exists does bootstrap continue to config

@@ -1,5 +1,6 @@
 package app.startup
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -8,7 +9,9 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.session.SessionService
 import app.update.ApkFileManager
+import app.update.downloadApk
 import home.HomeRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -18,23 +21,30 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import config.ConfigRepository
 import config.ErrorMessages
 import config.UpdateInfo
+import network.Api
 import store.SessionStore
 
-internal class UpdateViewModel(
-    private val configRepository: ConfigRepository,
-    private val homeRepository: HomeRepository,
-    private val sessionStore: SessionStore,
-    private val sessionService: SessionService?,
-    private val appUpdateManager: ApkFileManager
+class UpdateViewModel(
+    internal val configRepository: ConfigRepository,
+    internal val homeRepository: HomeRepository,
+    internal val sessionStore: SessionStore,
+    internal val networkSource: SessionService,
+    internal val appUpdateManager: ApkFileManager
 ) : ViewModel() {
-    private var updateInfo: UpdateInfo? = null
-    private var installPending: Boolean = false
+    // Made by the view-model factory from the context: the repositories over the server's Api.
+    @JvmOverloads
+    constructor(context: Context, api: Api = Api(context)) : this(ConfigRepository(api), HomeRepository(api), SessionStore(context),
+        SessionService(api, SessionStore(context)), ApkFileManager(context, R4.u_2()))
+
+    internal var updateInfo: UpdateInfo? = null
+    internal var installPending: Boolean = false
 
     private val _uiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState = _uiState
     /**
      * Holds one pending event without suspending, so tryEmit always succeeds; if an older event is
      * still unread, it is dropped in favour of the newest.
@@ -49,8 +59,7 @@ internal class UpdateViewModel(
             configRepository.config.collectLatest { config ->
                 val info = config?.updateInfo ?: return@collectLatest
                 updateInfo = info
-                // The download state is only ever set here, so downloadAndInstall does nothing
-                // until a newer version has been seen.
+                // Besides the splash's dialog, the download state that downloadAndInstall reads is set here.
                 if (isNewerVersion(info)) {
                     _uiState.value = _uiState.value.copy(
                         downloadState = UpdateDownloadState(
@@ -193,7 +202,7 @@ internal class UpdateViewModel(
      * The current version is the fixed name "1.0.0", so an update is offered only when the remote
      * version is strictly higher.
      */
-    private fun isNewerVersion(updateInfo: UpdateInfo): Boolean {
+    internal fun isNewerVersion(updateInfo: UpdateInfo): Boolean {
         if (!updateInfo.available || updateInfo.url.isNullOrBlank() || updateInfo.version.isNullOrBlank()) {
             return false
         }
@@ -202,8 +211,8 @@ internal class UpdateViewModel(
             return false
         }
 
-        val currentVersion = ApkFileManager.parseVersionParts("1.0.0")
-        val remoteVersion = ApkFileManager.parseVersionParts(updateInfo.version)
+        val currentVersion = ApkFileManager.parseVersion("1.0.0")
+        val remoteVersion = ApkFileManager.parseVersion(updateInfo.version)
 
         // Only the first three parts (major, minor, patch) are compared, in order; the first
         // differing part decides. Example: remote "1.2.0" against "1.0.0" differs at index 1, and
@@ -236,4 +245,27 @@ internal class UpdateViewModel(
             errorMessage = "باز کردن پنجره نصب یا تنظیمات دستگاه ممکن نشد."
         )
     }
+
+    // The intro screen's triggers, each running its startup coroutine in the view model's scope; the
+    // splash runs once the model is made. A bootstrap that ends still loading (no dialog, no error)
+    // goes on to NavigateStartup.
+    init {
+        start { SplashBootstrapCoroutine(this)(it); navigateWhenBootstrapped(it) }
+    }
+
+    fun skipUpdate() = start { SkipBootstrapCoroutine(this)(it); navigateWhenBootstrapped(it) }
+
+    fun startUpdate() = start { RequestInstallPermissionCoroutine(this)(it) }
+
+    // Back from the settings screen: the permission is checked again while the install waits for it.
+    fun onResume() {
+        if (installPending) start { CheckInstallPermissionCoroutine(this)(it) }
+    }
+
+    private suspend fun navigateWhenBootstrapped(scope: CoroutineScope) {
+        if (_uiState.value.isLoading) NavigateStartupCoroutine(this)(scope)
+    }
+
+    private fun start(block: suspend UpdateViewModel.(CoroutineScope) -> Unit) =
+        androidx.lifecycle.H_2.k(this).launch { block(this@UpdateViewModel, this) }
 }

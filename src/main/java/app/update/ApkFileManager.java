@@ -43,7 +43,7 @@ public final class ApkFileManager {
     }
 
     // Leading digits of each dot-separated part, padded with zeros, limited to three numbers.
-    public static List parseVersion(String version) {
+    public static List<Integer> parseVersion(String version) {
         Iterable parts = k_2.s0(version, new String[]{"."});
         ArrayList numbers = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
