@@ -4,6 +4,7 @@ import android.content.Context
 import app.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -34,15 +35,19 @@ class Api(
 
   // The media of a title (free titles need no token).
   suspend fun getPlayback(titleId: String): JsonElement =
-    get("playback/$titleId", "")
+    get("playback/$titleId", null)
 
   suspend fun report(path: String, payload: JsonElement): JsonElement =
-    get(path, "", payload)
+    get(path, null, payload)
+
+  // An answer that needs no sign-in (config, session check, home rows), decoded into its type.
+  suspend fun <T> getOpen(path: String, type: DeserializationStrategy<T>): T =
+    json.decodeFromJsonElement(type, get(path, null))
 
   // Error answers become an ApiException carrying the server's message.
-  private suspend fun get(path: String, token: String, payload: JsonElement? = null): JsonElement =
+  private suspend fun get(path: String, token: String?, payload: JsonElement? = null): JsonElement =
     withContext(Dispatchers.IO) {
-      client.newCall(Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token")
+      client.newCall(Request.Builder().url(baseUrl + path).apply { if (token != null) header("Authorization", "Bearer $token") }
         .apply { if (payload != null) post(payload.toString().toRequestBody()) }.build()).execute().use {
         val body = Json.parseToJsonElement(it.body!!.string())
         if (!it.isSuccessful) throw ApiException((body as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull ?: it.message)
