@@ -1,0 +1,7 @@
+package browse
+
+object BrowseDefaults {
+  /** The corner shape of this area's panels. */
+  @JvmField
+  val style = A.e_2(8f)
+}
