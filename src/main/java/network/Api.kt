@@ -31,6 +31,11 @@ class Api(
   suspend fun getProfile(token: String): ProfileResponse =
     json.decodeFromJsonElement(ProfileResponse.serializer(), get("profile", token))
 
+  // Titles matching the text, post type and person; page counts from 1.
+  suspend fun search(text: String, type: String?, person: String?, page: Int): SearchPage =
+    json.decodeFromJsonElement(SearchPage.serializer(), get("search?" + listOf("q" to text, "type" to type, "person" to person, "page" to "$page")
+      .filter { it.second != null }.joinToString("&") { it.first + "=" + java.net.URLEncoder.encode(it.second, "UTF-8") }, ""))
+
   // Error answers become an ApiException carrying the server's message.
   private suspend fun get(path: String, token: String): JsonElement =
     withContext(Dispatchers.IO) {
