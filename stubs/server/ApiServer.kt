@@ -7,10 +7,13 @@ import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import com.sun.net.httpserver.HttpExchange
 import kotlinx.serialization.json.Json
+import java.net.URLDecoder
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -23,6 +26,7 @@ class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource(
     private val open = data["open"]!!.jsonObject
     private val updates = data["updates"]!!.jsonObject
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val titles = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["titles"]!!.jsonArray
     val port get() = http.address.port
     private val playback = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["playback"]!!.jsonObject
     /** The last progress report per title, with "closed" once its session is closed. */
@@ -62,6 +66,23 @@ class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource(
             val size = updates[exchange.requestURI.path.removePrefix("/updates/")]?.jsonPrimitive?.int
             exchange.sendResponseHeaders(if (size == null) 404 else 200, size?.toLong() ?: -1)
             exchange.responseBody.use { out -> if (size != null) out.write(ByteArray(size) { (it % 251).toByte() }) }
+        }
+        // GET /search?q=&type=&person=&page=: the titles whose name holds q, of that type and with
+        // that person, six a page.
+        http.createContext("/search") { exchange ->
+            val params = (exchange.requestURI.rawQuery ?: "").split("&").filter { "=" in it }
+                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val found = titles.map { it.jsonObject }.filter { title ->
+                title["title"]!!.jsonPrimitive.content.contains(params["q"].orEmpty().trim(), ignoreCase = true) &&
+                    params["type"].let { it == null || it == title["type"]!!.jsonPrimitive.content } &&
+                    params["person"].let { it == null || title["people"]!!.jsonArray.any { p -> p.jsonPrimitive.content == it } }
+            }
+            val page = params["page"]?.toIntOrNull() ?: 1
+            val items = found.drop((page - 1) * 6).take(6).map { JsonObject(mapOf("id" to it["id"]!!, "title" to it["title"]!!)) }
+            val bytes = JsonObject(mapOf("items" to JsonArray(items), "has_more" to JsonPrimitive(found.size > page * 6))).toString().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
         }
         http.start()
     }
