@@ -12,7 +12,9 @@ import kotlinx.serialization.json.jsonObject
 
 // Port 0 picks a free port. Each GET /<name> answers the entry <name> of the user whose bearer token is sent.
 class ApiServer(port: Int) {
-    private val users = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["users"]!!.jsonObject
+    private val data = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject
+    private val users = data["users"]!!.jsonObject.toMutableMap()
+    val routes = Routes(data, users)
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port get() = http.address.port
 
@@ -20,7 +22,8 @@ class ApiServer(port: Int) {
         http.createContext("/") { exchange ->
             val user = users[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] as? JsonObject
             val answer = user?.get(exchange.requestURI.path.trim('/'))
-            val (code, body) = when {
+            val request = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
+            val (code, body) = routes.answer(exchange.requestURI.path.trim('/'), request) ?: when {
                 user == null -> 401 to message("Unknown token.")
                 answer == null -> 404 to message("Not found.")
                 else -> 200 to answer

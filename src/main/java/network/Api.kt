@@ -9,10 +9,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 // The server's address comes from the api_base_url setting; the port may be given instead of api_port.
 class Api(
@@ -31,10 +35,28 @@ class Api(
   suspend fun getProfile(token: String): ProfileResponse =
     json.decodeFromJsonElement(ProfileResponse.serializer(), get("profile", token))
 
-  // Error answers become an ApiException carrying the server's message.
-  private suspend fun get(path: String, token: String): JsonElement =
+  suspend fun requestCode(phone: String) {
+    get("auth/code", null, JsonObject(mapOf("phone" to JsonPrimitive(phone))))
+  }
+
+  suspend fun verifyCode(phone: String, code: String): AuthResponse =
+    json.decodeFromJsonElement(get("auth/verify", null, JsonObject(mapOf("phone" to JsonPrimitive(phone), "code" to JsonPrimitive(code)))))
+
+  suspend fun getHome(): List<HomeRow> = json.decodeFromJsonElement(get("home", null))
+
+  suspend fun getTop250(type: String): List<TitleCard> = json.decodeFromJsonElement(get("top250/$type", null))
+
+  suspend fun getCollections(): List<CollectionCard> = json.decodeFromJsonElement(get("collections", null))
+
+  suspend fun getPlan(id: String): Plan = json.decodeFromJsonElement(get("plans/$id", null))
+
+  // Error answers become an ApiException carrying the server's message; a body makes the call a POST.
+  private suspend fun get(path: String, token: String?, body: JsonElement? = null): JsonElement =
     withContext(Dispatchers.IO) {
-      client.newCall(Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token").build()).execute().use {
+      val request = Request.Builder().url(baseUrl + path)
+      if (token != null) request.header("Authorization", "Bearer $token")
+      if (body != null) request.post(body.toString().toRequestBody("application/json".toMediaType()))
+      client.newCall(request.build()).execute().use {
         val body = Json.parseToJsonElement(it.body!!.string())
         if (!it.isSuccessful) throw ApiException((body as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull ?: it.message)
         body

@@ -1,0 +1,59 @@
+package F3;
+
+import android.view.Gravity;
+import android.view.KeyEvent;
+
+import app.screens.Widgets;
+import app.ui.theme.Colors;
+
+import compose.Mod;
+import compose.Nodes;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The sign-in sheet: the field of the current step, which takes typed keys through onInput, and its
+ * buttons; check is asked whether a new account's details are enough.
+ */
+public final class O_2 {
+    public static final A.e_2 a_3 = new A.e_2(16f);
+    private static final String[] PROMPTS = {"شماره موبایل", "کد تایید", "نام", "ایمیل (اختیاری)"};
+
+    public static void Sheet(W_2 model, o4.c_2 onInput, Function1 check, o4.a_2 onLeave, H.p_2 composer) {
+        P_2 state = (P_2) model.state.getValue();
+        // Printable keys add a character and Delete removes the last one; the filter decides what stays.
+        o4.c_2 onKey = value -> {
+            KeyEvent event = (KeyEvent) value;
+            String text = ((P_2) model.state.getValue()).getText();
+            int ch = event.getUnicodeChar();
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            } else if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                onInput.a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
+            } else if (ch >= ' ') {
+                onInput.a(text + (char) ch);
+            } else {
+                return false;
+            }
+            return true;
+        };
+        Nodes.layout(composer, "box", Widgets.screen(), 0, Gravity.CENTER, () -> {
+            T.o_2 panel = Widgets.panel(Mod.with(T.l_2.a, "width", 520f), Colors.Surface, a_3, 32, 24);
+            Nodes.layout(composer, "column", panel, 14, 0, () -> {
+                Widgets.heading(composer, "ورود به حساب کاربری");
+                Nodes.text(composer, PROMPTS[state.g.ordinal()], null, Colors.Info, 16);
+                T.o_2 field = Widgets.panel(Mod.with(Mod.with(T.l_2.a, "fillMaxWidth", 1f), "height", 52f), Colors.Background, Widgets.SHAPE, 12, 10);
+                Nodes.layout(composer, "box", androidx.compose.ui.input.key.a_2.b(field, onKey), 0, 0,
+                    () -> Nodes.text(composer, state.getText(), null, Colors.Warning, 20));
+                Widgets.message(composer, state.getMessage());
+                Nodes.layout(composer, "row", null, 12, 0, () -> {
+                    Widgets.card(composer, "ادامه", null, true, () -> {
+                        model.submit(check);
+                        return b4.z_2.a;
+                    });
+                    Widgets.card(composer, "بعداً", null, false, onLeave);
+                });
+            });
+        });
+    }
+}

@@ -1,0 +1,82 @@
+package app.screens
+
+import F3.O_2
+import F3.W_2
+import F3.a_2
+import android.view.KeyEvent
+import auth.AuthInput
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.Api
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import screen.ScreenViewModel
+import server.ApiServer
+import session.SessionHolder
+import storage.SessionStore
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-mdpi")
+class SignInTest {
+  private val context = RuntimeEnvironment.getApplication()
+  private val server = ApiServer(0)
+  private val model = W_2(Api(context, server.port), SessionStore(context))
+
+  // As ActionRunner kind 3 and NavGraphBuilderAction kinds 26 and 27.
+  private val filter = o4.c_2 {
+    val digits = (it as String).filter(Char::isDigit)
+    if (model.state.value.g >= a_2.Name) model.e(it) else if (digits.isNotEmpty()) model.e(digits)
+    b4.z_2.a
+  }
+
+  private val check = { i: AuthInput -> i.name.isNotBlank() && (!i.email.isNullOrBlank() || !i.phone.isNullOrBlank()) }
+
+  @After
+  fun stop() = server.stop()
+
+  private fun enter(text: String): a_2 {
+    filter.a(text)
+    val before = model.state.value
+    model.submit(check)
+    waitUntil { model.state.value != before }
+    return model.state.value.g
+  }
+
+  @Test
+  fun theSheetTakesDigitsAndTheIssuedCodeSignsIn() {
+    val screen = ScreenViewModel(context)
+    val activity = show { O_2.Sheet(model, filter, check, o4.a_2 { b4.z_2.a }, it) }
+    waitUntil { screen.isLoggedInFlow.value == false }
+    val field = views(activity.window.decorView).first { it.isFocusable && !it.isClickable }
+    field.requestFocusFromTouch()
+    for (c in "09a12") field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_${c.uppercaseChar()}")))
+    waitUntil { "0912" in texts(activity) }
+    assertTrue("شماره موبایل" in texts(activity))
+    app.ScreenCapture.save(activity.window.decorView, "target/auth.png")
+    assertEquals(a_2.Otp, enter("09120000007"))
+    enter("1")
+    assertEquals("کد تایید درست نیست.", model.state.value.message)
+    enter(server.routes.codes["09120000007"]!!)
+    waitUntil { screen.isLoggedInFlow.value == true }
+    assertEquals("token-ali", runBlocking { SessionStore(context).sessionFlow.first()!!.token })
+    assertTrue(SessionHolder.session.isLoggedIn())
+  }
+
+  @Test
+  fun aNewAccountGivesANameBeforeItsSessionIsKept() = runBlocking {
+    enter("0935")
+    assertEquals(listOf(a_2.Name, a_2.Email, a_2.Name), listOf(enter(server.routes.codes["0935"]!!), enter(""), enter("")))
+    assertEquals("نام و ایمیل یا شماره موبایل را وارد کنید.", model.state.value.message)
+    assertEquals(listOf(a_2.Email, a_2.Phone), listOf(enter("Sara"), enter("")))
+    val session = SessionStore(context).sessionFlow.first()!!
+    assertEquals(listOf("Sara", "0935"), listOf(session.displayName, session.phone))
+  }
+}
