@@ -1,5 +1,6 @@
-// Stand-in for Compose's State read side under its shrunk name.
+// Stand-in for Compose's State read side under its shrunk name (read from Java only).
 package H;
 
-public interface Y0_2<T> extends androidx.compose.runtime.State<T> {
+public interface Y0_2<T> {
+    T getValue();
 }

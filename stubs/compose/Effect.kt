@@ -20,7 +20,7 @@ class Effect(private val scope: CoroutineScope, private val block: Any?) : Remem
         /** The block of collectAsState: copies each value of the flow into the state. */
         @JvmStatic
         fun collecting(flow: StateFlow<Any?>, state: H.b0_2<Any?>): suspend CoroutineScope.() -> Unit = {
-            flow.collect { state.setValue(it) }
+            flow.collect { state.value = it }
         }
     }
 }

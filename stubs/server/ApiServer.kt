@@ -17,12 +17,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-// Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check, home
+// Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check
 // rows; "{host}" becomes the server's address), else the entry <name> of the user whose bearer token is
 // sent; GET /updates/<file> answers as many bytes as the data gives for that file. A test may give its own data.
 class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource("data.json")!!.readText()) {
     private val data = Json.parseToJsonElement(dataText).jsonObject
-    private val users = data["users"]!!.jsonObject
+    private val users = data["users"]!!.jsonObject.toMutableMap()
+    val routes = Routes(data, users)
     private val open = data["open"]!!.jsonObject
     private val updates = data["updates"]!!.jsonObject
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -37,7 +38,8 @@ class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource(
             val user = users[exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] as? JsonObject
             val name = exchange.requestURI.path.trim('/')
             val answer = user?.get(name)
-            val (code, body) = when {
+            val request = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
+            val (code, body) = routes.answer(name, request) ?: when {
                 name in open -> 200 to open.getValue(name)
                 user == null -> 401 to message("Unknown token.")
                 answer == null -> 404 to message("Not found.")

@@ -27,16 +27,16 @@ const val placeholderText = "\u062c\u0633\u062a\u062c\u0648\u06cc \u0641\u06cc\u
 fun requestFocus(requester: Y.n_2) = VoiceSearchUi.focus(requester)
 
 fun showMessage(text: H.b0_2<String?>, visible: H.b0_2<Boolean>, message: String) {
-  text.setValue(message)
-  visible.setValue(true)
+  text.value = message
+  visible.value = true
 }
 
 fun setSubmitted(submitted: H.b0_2<Boolean>, value: Boolean) {
-  submitted.setValue(value)
+  submitted.value = value
 }
 
 fun setEditing(editing: H.b0_2<Boolean>, value: Boolean) {
-  editing.setValue(value)
+  editing.value = value
 }
 
 private fun action(block: () -> Unit) = o4.a_2 { block(); b4.z_2.a }
@@ -141,7 +141,7 @@ private class Panel(val model: SearchViewModel) : compose.Forgettable {
   }
 
   fun listen(context: Context) {
-    messageVisible.setValue(false)
+    messageVisible.value = false
     val speech = recognizer ?: SpeechRecognizer.createSpeechRecognizer(context).also { it.setRecognitionListener(listener); recognizer = it }
     speech.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
       .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
@@ -175,7 +175,7 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
   val context = composer.k(compose.ViewHost.LocalContext) as Context
   val state = ui.value as SearchUiState
   val reopen = action {
-    p.inputVisible.setValue(true)
+    p.inputVisible.value = true
     ToggleAction(p.submitted, p.editing, 1).e()
   }
   Nodes.layout(composer, "column", androidx.compose.foundation.layout.a_2.j(compose.Mod.with(T.l_2.a, "fillMaxSize"), 24, 16), 12f, 0) {
@@ -195,13 +195,13 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     if (p.inputVisible.value) {
       SearchInputField(c_2.c(T.l_2.a, 1f), p.listening.value, p.mic, action { p.listen(context) }, p.field, action { p.submit() },
         ToggleAction(p.editing, p.editing, 0), p.text.value, state.loading, ToggleAction(p.inputVisible, p.resultsVisible, 0),
-        action { p.text.setValue("") }).k(composer, 0)
+        action { p.text.value = "" }).k(composer, 0)
       composer.U(0x534b)
       if (p.editing.value) {
-        val type = o4.c_2 { label -> p.text.setValue(p.text.value + label as String); b4.z_2.a }
-        ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, action { p.text.setValue(p.text.value.dropLast(1)) },
-          action { p.text.setValue("") }, action { p.text.setValue(p.text.value + " ") }, action { p.submit() },
-          action { p.language.setValue(if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian) },
+        val type = o4.c_2 { label -> p.text.value = p.text.value + label as String; b4.z_2.a }
+        ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, action { p.text.value = p.text.value.dropLast(1) },
+          action { p.text.value = "" }, action { p.text.value = p.text.value + " " }, action { p.submit() },
+          action { p.language.value = if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian },
           action { setEditing(p.editing, false) }).k(composer, 0)
       }
       composer.p(false)
@@ -210,7 +210,7 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     composer.U(0x5352)
     if (p.resultsVisible.value) {
       SuggestionsSection(state, onOpenTitle, action { model.loadMore() }, p.grid, p.focusIndex.value, RequestRunner(p.bar, 2),
-        o4.c_2 { index -> p.focusIndex.setValue(index as Int); b4.z_2.a }, reopen).k(composer, 0)
+        o4.c_2 { index -> p.focusIndex.value = index as Int; b4.z_2.a }, reopen).k(composer, 0)
     }
     composer.p(false)
   }
@@ -219,7 +219,7 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
   launched(composer, p.messageVisible.value) {
     if (p.messageVisible.value) {
       delay(3000)
-      p.messageVisible.setValue(false)
+      p.messageVisible.value = false
     }
   }
 }
