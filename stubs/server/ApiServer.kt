@@ -17,8 +17,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-// Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check
-// rows; "{host}" becomes the server's address), else the entry <name> of the user whose bearer token is
+// Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check;
+// "{host}" becomes the server's address), else the entry <name> of the user whose bearer token is
 // sent; GET /updates/<file> answers as many bytes as the data gives for that file. A test may give its own data.
 class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource("data.json")!!.readText()) {
     private val data = Json.parseToJsonElement(dataText).jsonObject
