@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 // Port 0 picks a free port. Each GET /<name> answers the open entry <name> (config, session check;
 // "{host}" becomes the server's address), else the entry <name> of the user whose bearer token is
 // sent; GET /updates/<file> answers as many bytes as the data gives for that file. A test may give its own data.
-class ApiServer(port: Int, dataText: String = ApiServer::class.java.getResource("data.json")!!.readText()) {
+class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServer::class.java.getResource("data.json")!!.readText()) {
     private val data = Json.parseToJsonElement(dataText).jsonObject
     private val users = data["users"]!!.jsonObject.toMutableMap()
     val routes = Routes(data, users)

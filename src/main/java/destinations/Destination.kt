@@ -13,3 +13,7 @@ enum class MediaType {
   Movie,
   Series
 }
+
+class Search(
+  @JvmField val query: app.actions.SearchQuery
+) : Destination()

@@ -29,6 +29,12 @@ object ComposeNavigationHost {
         // The installer and settings intents are started from the screen's context while it shows.
         H.d_2.f(composer, viewModel, effect { StartupFlowCoroutine(viewModel, context)(this) })
         H.d_2.f(composer, state.route, effect { if (state.isReady) state.route?.let(onNavigate) })
+        // Coming back to the screen (from the settings screen) checks the install permission again.
+        composer.U(0x72657375)
+        val resumed = composer.K().takeIf { it !== H.l_2.a } as H.b0_2<Boolean>? ?: H.b0_2(false).also { composer.e0(it) }
+        composer.p(false)
+        (composer.k(ViewHost.LocalLifecycleOwner) as androidx.lifecycle.t?)?.let { H.d_2.DisposableEffect(composer, it, app.ui.flow.ActionRunner(it, 4, resumed)) }
+        H.d_2.f(composer, resumed.value, effect { if (resumed.value) { resumed.value = false; viewModel.onResume() } })
         val screen = foundation.b(Mod.with(modifier ?: T.l_2.a, "fillMaxSize"), Colors.Background, a0.p_2.a)
         Nodes.layout(composer, "column", screen, 16f, Gravity.CENTER) {
             state.errorMessage?.let { Nodes.text(composer, it, T.l_2.a, Colors.Error, 16) }

@@ -13,12 +13,11 @@ import kotlin.jvm.functions.Function0;
 public final class SheetHost {
     public static void Content(Function0 onLeave, Object modifier, H.p_2 composer, int changed) {
         W_2 model = (W_2) Widgets.viewModel(W_2.class, composer);
-        // The input filter is ActionRunner kind 3 and the check NavGraphBuilderAction kinds 26 and 27 once the nav
-        // graph builds; until then the input goes in as typed and any name is enough.
-        o4.c_2 onInput = input -> {
-            model.e((String) input);
-            return b4.z_2.a;
-        };
-        O_2.Sheet(model, onInput, input -> !((auth.AuthInput) input).name.isBlank(), () -> onLeave.invoke(), composer);
+        // Phone numbers and codes keep only their digits (ActionRunner kind 3); the form needs a name and an
+        // email or phone (NavGraphBuilderAction kinds 26 and 27).
+        o4.c_2 onInput = new app.ui.flow.ActionRunner(model, 3, model.state);
+        kotlin.jvm.functions.Function1 check = input -> (Boolean) new app.nav.NavGraphBuilderAction(26).invoke(input)
+            && (Boolean) new app.nav.NavGraphBuilderAction(27).invoke(input);
+        O_2.Sheet(model, onInput, check, () -> onLeave.invoke(), composer);
     }
 }

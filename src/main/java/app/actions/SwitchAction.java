@@ -158,7 +158,7 @@ public final class SwitchAction implements o4.a_2 {
                 p4.j_2.f(onDone, "onDone");
                 // Launches the refresh in the view model's scope, so it is cancelled with the view
                 // model; the call returns before the refresh finishes.
-                A4.y_2.r(androidx.lifecycle.H_2.k(session), null, null, new SessionRefreshJob(session, onDone, null), 3);
+                A4.y_2.r(androidx.lifecycle.H_2.k(session), null, null, new SessionRefreshJob(session.controller, (kotlin.jvm.functions.Function0) onDone), 3);
                 return b4.z_2.a;
             default:
                 b0_2 routeState = (b0_2) payload;
