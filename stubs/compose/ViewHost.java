@@ -1,6 +1,6 @@
 // Part of the Compose stand-in: the setContent host that shows the composed node tree as Android
 // views (rows and columns as LinearLayouts, boxes as FrameLayouts, text as TextViews, anything else
-// as a plain View with its colour, shape and size) and wires clicks, keys and focus to them.
+// as a plain View with its colour, shape and size, a loaded image as an ImageView, a lazy list in a ScrollView) and wires clicks, keys and focus to them.
 package compose;
 
 import android.app.Activity;
@@ -85,6 +85,15 @@ public final class ViewHost {
                 view = text;
                 break;
             }
+            case "image":
+                if (node.image instanceof android.graphics.Bitmap) {
+                    android.widget.ImageView image = new android.widget.ImageView(context);
+                    image.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+                    image.setImageBitmap((android.graphics.Bitmap) node.image);
+                    view = image;
+                    break;
+                }
+                // Not loaded: a placeholder, as below.
             default:
                 view = node.children.isEmpty() ? new View(context) : new FrameLayout(context);
                 if (Colors.specified(node.color)) view.setBackgroundColor(Colors.argb(node.color));
@@ -115,6 +124,13 @@ public final class ViewHost {
                 group.addView(childView, params);
                 index++;
             }
+        }
+        if (node.kind.equals("lazy")) {
+            // A lazy list scrolls: its items sit in a ScrollView, which brings the focused one into view.
+            android.widget.ScrollView scroll = new android.widget.ScrollView(context);
+            scroll.setLayoutParams(view.getLayoutParams());
+            scroll.addView(view, new ViewGroup.LayoutParams(MATCH, WRAP));
+            return scroll;
         }
         return view;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues.
 package v;
 
-public final class S_2 {
+public final class S_2 implements Q_2 {
     public final float start;
     public final float top;
     public final float end;

@@ -18,7 +18,7 @@ public suspend fun ProfileUpdateCoroutine(
     updateResult
         .onSuccess { account ->
         flow.value = flow.value.copy(
-            detail = field.copy(title = vote.lowercase()),
+            detail = TitleDetail.copy(field, false, false, vote.lowercase(), false, 0x60000000, 1),
             field = null,
             message = account.message,
         )

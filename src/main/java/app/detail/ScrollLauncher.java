@@ -38,7 +38,7 @@ public final class ScrollLauncher implements o4.c_2 {
                 int idx2 = c4.m_2.b0(language);
                 // clamp the requested index into the list bounds
                 int b = s.H_2.p(idx, 0, idx2);
-                JobRemovalCoroutine removal = new JobRemovalCoroutine(this.listState, b, this.keys, null);
+                Object removal = JobHelpers.block(2, this.listState, b, this.keys);
                 A4.y_2.r(launcher, null, null, removal, 3);
             }
             return b4.z_2.a;
@@ -50,7 +50,7 @@ public final class ScrollLauncher implements o4.c_2 {
                     F4.c_2 launcher = this.scope;
                     int idx2 = c4.m_2.b0(language);
                     int b = s.H_2.p(idx, 0, idx2);
-                    JobStopCoroutine stop = new JobStopCoroutine(this.listState, b, this.keys, null);
+                    Object stop = JobHelpers.block(0, this.listState, b, this.keys);
                     A4.y_2.r(launcher, null, null, stop, 3);
                 }
             return b4.z_2.a;
@@ -61,7 +61,7 @@ public final class ScrollLauncher implements o4.c_2 {
                 F4.c_2 launcher = this.scope;
                 int idx2 = c4.m_2.b0(language);
                 int b = s.H_2.p(idx, 0, idx2);
-                JobCancelCoroutine cancel = new JobCancelCoroutine(this.listState, b, this.keys, null);
+                Object cancel = JobHelpers.block(1, this.listState, b, this.keys);
                 A4.y_2.r(launcher, null, null, cancel, 3);
             }
             return b4.z_2.a;

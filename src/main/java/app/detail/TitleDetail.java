@@ -8,6 +8,7 @@ import java.util.List;
 public final class TitleDetail {
 
     public final List actors;
+    public final List castItems;
     public final String ageRating;
     public final String airStatus;
     public final List collectionItems;
@@ -56,7 +57,7 @@ public final class TitleDetail {
      * Lists are stored as given, so equality and hashing follow whatever the caller later does to
      * them.
      */
-    public TitleDetail(String id, String title, String englishTitle, D3.c_2 type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, String rottenRating, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, w3.o_2 playbackRequest, w3.o_2 trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments) {
+    public TitleDetail(String id, String title, String englishTitle, D3.c_2 type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, String rottenRating, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, w3.o_2 playbackRequest, w3.o_2 trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments, List castItems) {
         // id, title, posterUrl, coverUrl, hasSubtitle, hasDubbed, userAction, streamUrl and both
         // playback requests may be null; every other reference must be non-null.
         p4.j_2.f(englishTitle, "englishTitle");
@@ -133,6 +134,7 @@ public final class TitleDetail {
         this.relatedTitle = relatedTitle;
         this.relatedItems = relatedItems;
         this.comments = comments;
+        this.castItems = castItems;
     }
 
     /**
@@ -278,7 +280,8 @@ public final class TitleDetail {
                 collectionItems,
                 relatedTitle,
                 relatedItems,
-                comments
+                comments,
+                source.castItems
         );
     }
 

@@ -1,0 +1,53 @@
+package app.detail;
+
+import kotlin.jvm.functions.Function3;
+
+/** A lazy list item of the title: kind 0 is the actors' row, kind 1 the collection's row. */
+public final class Dimension implements Function3 {
+    public final int kind;
+    public final TitleDetail state;
+    public final o4.c_2 onOpen;
+    public final Y.n_2 scope;
+    public final H.f0_2 holder;
+    public final H.b0_2 launcher;
+    /** Kind 0: the header's requester; kind 1: the move to the row above. */
+    public final Object extra;
+    /** Kind 0: the move to the row above. */
+    public final o4.a_2 onUp;
+    public final o4.c_2 onItem;
+
+    public Dimension(TitleDetail state, o4.c_2 onOpen, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, Y.n_2 headerScope, o4.a_2 onUp,
+            o4.c_2 onItem) {
+        this(0, state, onOpen, scope, holder, launcher, headerScope, onUp, onItem);
+    }
+
+    public Dimension(TitleDetail state, o4.c_2 onOpen, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, o4.a_2 onUp, o4.a_2 unused,
+            o4.c_2 onItem) {
+        this(1, state, onOpen, scope, holder, launcher, onUp, unused, onItem);
+    }
+
+    private Dimension(int kind, TitleDetail state, o4.c_2 onOpen, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, Object extra, o4.a_2 onUp,
+            o4.c_2 onItem) {
+        this.kind = kind;
+        this.state = state;
+        this.onOpen = onOpen;
+        this.scope = scope;
+        this.holder = holder;
+        this.launcher = launcher;
+        this.extra = extra;
+        this.onUp = onUp;
+        this.onItem = onItem;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        // The move down goes to the row the holder names, through the scroll launcher.
+        o4.c_2 keys = TitleDetailScreen.keys(kind == 0 ? onUp : (o4.a_2) extra, new CallbackInvoker(scope, launcher, holder, 5 + kind));
+        if (kind == 0) {
+            TitleDetailScreen.cardRow((H.p_2) composer, "بازیگران", state.fullActors, scope, keys, null);
+        } else {
+            TitleDetailScreen.cardRow((H.p_2) composer, state.collectionTitle, state.collectionItems, scope, keys, onOpen);
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.detail;
+
+/** The skeleton's lazy list content: six placeholder rows. */
+public final class ListContentLambda implements o4.c_2 {
+    public final float startPadding;
+    public final float topPadding;
+    public final a0.O_2 background;
+    public final boolean showBadge;
+    public final float baseOffset;
+
+    public ListContentLambda(float startPadding, float topPadding, a0.O_2 background, boolean showBadge, float baseOffset) {
+        this.startPadding = startPadding;
+        this.topPadding = topPadding;
+        this.background = background;
+        this.showBadge = showBadge;
+        this.baseOffset = baseOffset;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        ((w.g) scope).items(6, new ItemContentLambda(startPadding, topPadding, background, showBadge, baseOffset));
+        return b4.z_2.a;
+    }
+}

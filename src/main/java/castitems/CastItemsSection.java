@@ -1,0 +1,33 @@
+package castitems;
+
+import app.detail.CallbackInvoker;
+import app.detail.TitleDetail;
+import app.detail.TitleDetailScreen;
+
+import kotlin.jvm.functions.Function3;
+
+/** The lazy list item of the title's cast and crew. */
+public final class CastItemsSection implements Function3 {
+    public final TitleDetail state;
+    public final Y.n_2 scope;
+    public final H.f0_2 holder;
+    public final H.b0_2 launcher;
+    public final o4.a_2 onUp;
+    public final o4.c_2 onItem;
+
+    public CastItemsSection(TitleDetail state, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, o4.a_2 onUp, o4.c_2 onItem) {
+        this.state = state;
+        this.scope = scope;
+        this.holder = holder;
+        this.launcher = launcher;
+        this.onUp = onUp;
+        this.onItem = onItem;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        o4.c_2 keys = TitleDetailScreen.keys(onUp, new CallbackInvoker(scope, launcher, holder, 8));
+        TitleDetailScreen.cardRow((H.p_2) composer, "عوامل", state.castItems, scope, keys, null);
+        return b4.z_2.a;
+    }
+}
