@@ -1,6 +1,6 @@
 // Part of the Compose stand-in: the setContent host that shows the composed node tree as Android
 // views (rows and columns as LinearLayouts, boxes as FrameLayouts, text as TextViews, anything else
-// as a plain View with its colour, shape and size) and wires clicks, keys and focus to them.
+// as a plain View with its colour, shape and size, a loaded image as an ImageView, a lazy list in a ScrollView) and wires clicks, keys and focus to them.
 package compose;
 
 import android.app.Activity;
@@ -41,6 +41,8 @@ public final class ViewHost {
     static void render(FrameLayout frame, Node root) {
         View focused = frame.findFocus();
         Object focusedPath = focused == null ? null : focused.getTag();
+        // The old view leaves quietly: only the new one reports focus, so a rebuild writes no state.
+        if (focused != null) focused.setOnFocusChangeListener(null);
         frame.removeAllViews();
         frame.addView(build(frame.getContext(), root), new FrameLayout.LayoutParams(MATCH, MATCH));
         if (focusedPath != null) {
@@ -87,6 +89,15 @@ public final class ViewHost {
                 view = text;
                 break;
             }
+            case "image":
+                if (node.image instanceof android.graphics.Bitmap) {
+                    android.widget.ImageView image = new android.widget.ImageView(context);
+                    image.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+                    image.setImageBitmap((android.graphics.Bitmap) node.image);
+                    view = image;
+                    break;
+                }
+                // Not loaded: a placeholder, as below.
             default:
                 view = node.children.isEmpty() ? new View(context) : new FrameLayout(context);
                 if (Colors.specified(node.color)) view.setBackgroundColor(Colors.argb(node.color));
@@ -117,6 +128,13 @@ public final class ViewHost {
                 group.addView(childView, params);
                 index++;
             }
+        }
+        if (node.kind.equals("lazy")) {
+            // A lazy list scrolls: its items sit in a ScrollView, which brings the focused one into view.
+            android.widget.ScrollView scroll = new android.widget.ScrollView(context);
+            scroll.setLayoutParams(view.getLayoutParams());
+            scroll.addView(view, new ViewGroup.LayoutParams(MATCH, WRAP));
+            return scroll;
         }
         return view;
     }
@@ -169,11 +187,13 @@ public final class ViewHost {
                 case "click":
                     o4.a_2 onClick = (o4.a_2) element[1];
                     view.setFocusable(true);
+                    view.setFocusableInTouchMode(true);
                     view.setOnClickListener(clicked -> onClick.e());
                     break;
                 case "focusRequester":
                     ((Y.n_2) element[1]).view = view;
                     view.setFocusable(true);
+                    view.setFocusableInTouchMode(true);
                     break;
                 case "focusChanged":
                     o4.c_2 onFocus = (o4.c_2) element[1];
@@ -182,6 +202,7 @@ public final class ViewHost {
                 case "key":
                     o4.c_2 onKey = (o4.c_2) element[1];
                     view.setFocusable(true);
+                    view.setFocusableInTouchMode(true);
                     view.setOnKeyListener((target, code, event) -> Boolean.TRUE.equals(onKey.a(event)));
                     break;
                 case "pointerInput":

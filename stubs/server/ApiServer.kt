@@ -26,10 +26,12 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
     val routes = Routes(data, users)
     private val open = data["open"]!!.jsonObject
     private val updates = data["updates"]!!.jsonObject
+    private val details = data["details"]!!.jsonObject
+    private val votes = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-    private val titles = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["titles"]!!.jsonArray
+    private val titles = data["titles"]!!.jsonArray
     val port get() = http.address.port
-    private val playback = Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject["playback"]!!.jsonObject
+    private val playback = data["playback"]!!.jsonObject
     /** The last progress report per title, with "closed" once its session is closed. */
     val progress = ConcurrentHashMap<String, JsonObject>()
 
@@ -86,6 +88,32 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        // GET /titles/<id>: the title with the vote of the user whose token is sent; POST /titles/<id>/vote keeps that user's vote.
+        http.createContext("/titles/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/titles/").split("/")
+            val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { users[it] != null }
+            val title = details[path[0]] as? JsonObject
+            val (code, body) = when {
+                title == null -> 404 to message("عنوان پیدا نشد.")
+                path.getOrNull(1) != "vote" -> 200 to JsonObject((absolute(title) as JsonObject) +
+                    mapOf("is_logged_in" to JsonPrimitive(user != null), "user_action" to JsonPrimitive(votes["$user/${path[0]}"])))
+                user == null -> 401 to message("برای رای دادن وارد حساب کاربری شوید.")
+                else -> {
+                    votes["$user/${path[0]}"] = exchange.requestBody.readBytes().decodeToString().lowercase()
+                    200 to message("رای شما ثبت شد.")
+                }
+            }
+            val bytes = body.toString().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        // GET /images/<name>: the image file beside this server.
+        http.createContext("/images/") { exchange ->
+            val bytes = ApiServer::class.java.getResource(exchange.requestURI.path.trimStart('/'))?.readBytes()
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            exchange.responseBody.use { out -> bytes?.let { out.write(it) } }
+        }
         http.start()
     }
 
@@ -96,6 +124,13 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // Relative *_url values become addresses on this server.
+    private fun absolute(element: JsonElement, key: String = ""): JsonElement = when (element) {
+        is JsonObject -> JsonObject(element.mapValues { absolute(it.value, it.key) })
+        is JsonArray -> JsonArray(element.map { absolute(it) })
+        else -> if (key.endsWith("_url") && element is JsonPrimitive && element.isString) JsonPrimitive("http://127.0.0.1:$port/" + element.content) else element
     }
 
     private fun message(text: String): JsonElement = JsonObject(mapOf("message" to JsonPrimitive(text)))

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNamingStrategy
@@ -35,6 +36,19 @@ class Api(
 
   suspend fun getProfile(token: String): ProfileResponse =
     json.decodeFromJsonElement(ProfileResponse.serializer(), get("profile", token))
+
+  // The token goes with the request when there is one; a body makes it a POST.
+  suspend fun <T> send(serializer: KSerializer<T>, path: String, token: String?, body: String? = null): T =
+    withContext(Dispatchers.IO) {
+      val request = Request.Builder().url(baseUrl + path)
+      token?.let { request.header("Authorization", "Bearer $it") }
+      body?.let { request.post(it.toRequestBody()) }
+      client.newCall(request.build()).execute().use {
+        val answer = Json.parseToJsonElement(it.body!!.string())
+        if (!it.isSuccessful) throw ApiException((answer as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull ?: it.message)
+        json.decodeFromJsonElement(serializer, answer)
+      }
+    }
 
   // The media of a title (free titles need no token).
   suspend fun getPlayback(titleId: String): JsonElement =

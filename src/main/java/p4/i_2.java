@@ -62,7 +62,16 @@ public final class i_2 {
             app.screens.CatalogScreens.Home(openTitle, item -> new app.actions.SwitchAction(item, 0, navigator).e(), (H.p_2) composer, 0);
             return b4.z_2.a;
         });
-        nav.composable("single/{id}", args("id", 6), placeholder("single"));
+        nav.composable("single/{id}", args("id", 6), (Function4) (scope, entry, composer, changed) -> {
+            H.p_2 c = (H.p_2) composer;
+            app.detail.DetailViewModel model = (app.detail.DetailViewModel) app.screens.Widgets.viewModel(app.detail.DetailViewModel.class, c);
+            app.detail.TitleDetailScreen.Screen(model, route -> {
+                nav.l((String) route, null);
+                return b4.z_2.a;
+            }, new app.ui.flow.ActionRunner(new N3.b_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                new app.nav.NavGraphBuilderAction(21))), 9, nav), c, 0);
+            return b4.z_2.a;
+        });
         nav.composable("subscription/checkout/{planId}", args("planId", 7), (Function4) (scope, entry, composer, changed) -> {
             app.screens.CatalogScreens.Checkout(arg(entry, "planId"), (H.p_2) composer, 0);
             return b4.z_2.a;
@@ -104,8 +113,5 @@ public final class i_2 {
             H.d_2.f(c, loggedIn.getValue(), new app.nav.AuthRedirectEffect(loggedIn, nav, null));
             return b4.z_2.a;
         });
-    }
-    private static Function4 placeholder(String name) {
-        return (scope, entry, composer, changed) -> compose.Nodes.text((H.p_2) composer, name, T.l_2.a, compose.Colors.UNSPECIFIED, 0);
     }
 }

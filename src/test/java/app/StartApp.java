@@ -26,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The start (README): runs the app on Robolectric against the server stand-in on the configured
  * port, optionally with a deep link (-Dlink=tvapp://launcher/ID?action=ACTION), lets the main
  * looper run, then prints the route and the screen's node tree and saves target/screen.png.
- * -Dsteps="click:LABEL;keys:TEXT;back:" acts as a user would, printing the route after each step:
- * click the view showing LABEL, type TEXT as key presses on the focused view, or press Back.
+ * -Dsteps="click:LABEL;keys:TEXT;code:;back:" acts as a user would, printing the route after each step:
+ * click the view showing LABEL, type TEXT as key presses on the focused view, type the sign-in code the
+ * server sent (as read from the text message), or press Back.
  * Run only by name: mvn test -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +54,10 @@ public class StartApp {
                     while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
                     if (view == null) throw new AssertionError("Nothing to click shows " + what);
                     view.performClick();
-                } else if (step.startsWith("keys:")) {
-                    for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(what.toCharArray())) {
+                } else if (step.startsWith("keys:") || step.startsWith("code:")) {
+                    String text = step.startsWith("code:") ? server.getRoutes().getCodes().values().iterator().next() : what;
+                    if (root.findFocus() == null) root.requestFocus(View.FOCUS_DOWN);
+                    for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
                         root.findFocus().dispatchKeyEvent(key);
                     }
                 } else if (step.startsWith("back:")) {

@@ -17,7 +17,9 @@ public final class Widgets {
     /** The view model of that class kept by the destination, made by the factory on first use. */
     public static Object viewModel(Class type, H.p_2 composer) {
         ViewModelStoreOwner owner = q1.b_2.a(composer);
-        return M.q_2.C0(type, owner, M.q_2.a0(owner, composer), p1.a_2.b, composer);
+        M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).a() : p1.a_2.b;
+        return M.q_2.C0(type, owner, M.q_2.a0(owner, composer), extras, composer);
     }
 
     public static H.b0_2 state(H.p_2 composer, int key, Object initial) {
