@@ -42,11 +42,11 @@ class PlayerScreenTest {
     server.stop()
   }
 
-  // Opens the player as the route carries the request, with episode clicks made as ActionRunner kind 7 makes them.
+  // Opens the player as the route carries the request, with episode clicks made by ActionRunner kind 7.
   private fun open(request: o_2) {
     val codec = N3.b_2().b
     val decoded = codec.b(Uri.decode(Uri.encode(codec.a(request))))
-    val episodeAction = o4.e_2 { hide, m -> o4.c_2 { (hide as o4.a_2).e(); (m as J0_2).i(it as String) } }
+    val episodeAction = o4.e_2 { hide, m -> app.ui.flow.ActionRunner(hide, 7, m) }
     composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
       model = PlayerScreen.Content(decoded, o4.a_2 { }, episodeAction, c as H.p_2, 0, Api(activity, server.port))
     })
