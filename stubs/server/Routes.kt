@@ -50,7 +50,9 @@ class Routes(private val data: JsonObject, private val users: MutableMap<String,
         val token = users.entries.firstOrNull { text(it.value.jsonObject["profile"]?.jsonObject, "phone") == phone }?.key
             ?: "token-${UUID.randomUUID()}".also {
                 val id = users.values.maxOf { u -> u.jsonObject["profile"]?.jsonObject?.get("user_id")?.jsonPrimitive?.intOrNull ?: 0 } + 1
-                users[it] = JsonObject(mapOf("profile" to JsonObject(mapOf("user_id" to JsonPrimitive("$id"), "phone" to JsonPrimitive(phone)))))
+                // A new user has no subscription yet and is offered the first plan.
+                users[it] = JsonObject(mapOf("profile" to JsonObject(mapOf("user_id" to JsonPrimitive("$id"), "phone" to JsonPrimitive(phone))),
+                    "subscription" to JsonObject(mapOf("is_active" to JsonPrimitive(false), "plan_id" to list("plans").first()["id"]!!))))
             }
         return 200 to JsonObject(mapOf("token" to JsonPrimitive(token), "profile" to users[token]!!.jsonObject["profile"]!!))
     }

@@ -69,7 +69,7 @@ public final class i_2 {
                 nav.l((String) route, null);
                 return b4.z_2.a;
             }, new app.ui.flow.ActionRunner(new N3.b_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
-                new app.nav.NavGraphBuilderAction(21))), 9, nav), c, 0);
+                new app.nav.NavGraphBuilderAction(21))), 9, nav), callback(new app.nav.DetailNavAction(nav, 5)), c, 0);
             return b4.z_2.a;
         });
         nav.composable("subscription/checkout/{planId}", args("planId", 7), (Function4) (scope, entry, composer, changed) -> {

@@ -15,7 +15,7 @@ data class CommentItem(val author: String, val date: String, val body: String)
 data class VoteResult(val message: String? = null)
 
 @Serializable
-data class SubscriptionStatus(val isActive: Boolean = false)
+data class SubscriptionStatus(val isActive: Boolean = false, val planId: String? = null)
 
 /** The server's title, as TitleDetail holds it. */
 @Serializable

@@ -48,11 +48,12 @@ class DetailViewModel @JvmOverloads constructor(context: Context, arguments: Bun
     scope.launch { ProfileUpdateCoroutine(this, this@DetailViewModel, ProfileField.Vote, detail, vote) }
   }
 
-  /** Plays the request when the user may; onPlay gets the request. */
-  fun play(detail: TitleDetail, request: w3.o_2, onPlay: o4.c_2) {
+  /** Plays the request when the user may; onPlay gets the request, onCheckout the plan to subscribe to. */
+  fun play(detail: TitleDetail, request: w3.o_2, onPlay: o4.c_2, onCheckout: o4.c_2) {
     scope.launch {
+      val plan = subscription.check().planId
       ConnectionResultCoroutine(this@DetailViewModel, app.navigation.Destination(request), detail,
-        app.playback.PlaybackInfo(request), { onPlay.a(it.request) }, {})
+        app.playback.PlaybackInfo(request), { onPlay.a(it.request) }, { plan?.let { onCheckout.a(it) } })
     }
   }
 

@@ -27,8 +27,8 @@ public final class TitleDetailScreen {
         JobHelpers.release(scope);
     }
 
-    /** The entry: onNavigate gets routes, onPlay the granted playback request (a w3.o_2). */
-    public static void Screen(DetailViewModel model, o4.c_2 onNavigate, o4.c_2 onPlay, H.p_2 composer, int changed) {
+    /** The entry: onNavigate gets routes, onPlay the granted playback request (a w3.o_2), onCheckout a plan id. */
+    public static void Screen(DetailViewModel model, o4.c_2 onNavigate, o4.c_2 onPlay, o4.c_2 onCheckout, H.p_2 composer, int changed) {
         composer.U(-1105214567);
         H.b0_2 shown = H.d_2.y(model.getState(), composer);
         DetailState state = (DetailState) shown.getValue();
@@ -42,7 +42,7 @@ public final class TitleDetailScreen {
             if (state.isLoading()) {
                 DetailSkeleton.Skeleton(composer);
             } else if (state.getDetail() != null) {
-                list(model, state.getDetail(), onNavigate, onPlay, composer);
+                list(model, state.getDetail(), onNavigate, onPlay, onCheckout, composer);
             } else if (state.getError() != null) {
                 Nodes.text(composer, state.getError(), Mod.with(T.l_2.a, "padding", 48f, 48f, 48f, 48f), Colors.Error, 20);
             }
@@ -50,7 +50,7 @@ public final class TitleDetailScreen {
         composer.p(false);
     }
 
-    private static void list(DetailViewModel model, TitleDetail detail, o4.c_2 onNavigate, o4.c_2 onPlay, H.p_2 composer) {
+    private static void list(DetailViewModel model, TitleDetail detail, o4.c_2 onNavigate, o4.c_2 onPlay, o4.c_2 onCheckout, H.p_2 composer) {
         Object[] kept = (Object[]) remember(composer, 0, () -> new Object[]{new w.w_2(), new H.b0_2<Object>(null), new Y.n_2(), new Y.n_2(),
             new Y.n_2(), new Y.n_2(), new Y.n_2(), new Y.n_2()});
         w.w_2 listState = (w.w_2) kept[0];
@@ -80,7 +80,7 @@ public final class TitleDetailScreen {
         b4.z_2 unit = b4.z_2.a;
         o4.c_2 open = id -> onNavigate.a("single/" + Uri.encode((String) id));
         o4.c_2 play = request -> {
-            model.play(detail, (w3.o_2) request, onPlay);
+            model.play(detail, (w3.o_2) request, onPlay, onCheckout);
             return unit;
         };
         o4.c_2 vote = value -> {

@@ -23,7 +23,8 @@ import network.TitleCard;
 public final class CatalogScreens {
     public static final List<Destination> MENU = Arrays.asList(new Destination("home", "خانه"),
         new Destination("top250/movies", "۲۵۰ فیلم برتر"), new Destination("top250/series", "۲۵۰ سریال برتر"),
-        new Destination("collections", "مجموعه‌ها"), new Destination("account", "حساب کاربری"));
+        new Destination("collections", "مجموعه‌ها"), new Destination("search", "جستجو"),
+        new Destination("account", "حساب کاربری"));
 
     private static CatalogViewModel model(H.p_2 composer) {
         return (CatalogViewModel) Widgets.viewModel(CatalogViewModel.class, composer);
