@@ -1,4 +1,4 @@
-// Part of the server stand-in: sign-in by a code issued for a phone number, the home rows, top 250 lists, collections and plans.
+// Part of the server stand-in: sign-in by a code issued for a phone number, the home rows, top 250 lists, collections (each by id) and plans.
 package server
 
 import java.security.SecureRandom
@@ -32,12 +32,24 @@ class Routes(private val data: JsonObject, private val users: MutableMap<String,
                 val type = mapOf("movies" to "movie", "series" to "series")[parts.getOrNull(1)] ?: return 404 to message("نوع ناشناخته است.")
                 200 to JsonArray(titles.values.filter { text(it, "type") == type && it["rank"] != null }.sortedBy { it["rank"]!!.jsonPrimitive.int })
             }
-            "collections" -> 200 to JsonArray(list("collections").map {
+            "collections" -> parts.getOrNull(1)?.let { collection(it) } ?: 200 to JsonArray(list("collections").map {
                 JsonObject(mapOf("id" to it["id"]!!, "title" to it["title"]!!, "count" to JsonPrimitive(it["ids"]!!.jsonArray.size)))
             })
             "plans" -> list("plans").firstOrNull { text(it, "id") == parts.getOrNull(1) }?.let { 200 to it } ?: (404 to message("طرح پیدا نشد."))
             else -> null
         }
+    }
+
+    /** A collection by id: its name, description and titles, each title's people with their names. */
+    private fun collection(id: String): Pair<Int, JsonElement> {
+        val found = list("collections").firstOrNull { text(it, "id") == id } ?: return 404 to message("مجموعه پیدا نشد.")
+        val names = data["people"]?.jsonObject
+        val items = found["ids"]!!.jsonArray.mapNotNull { titles[it.jsonPrimitive.content] }.map { title ->
+            JsonObject(title + ("people" to JsonArray(title["people"]!!.jsonArray.map {
+                JsonObject(mapOf("id" to it, "name" to (names?.get(it.jsonPrimitive.content) ?: it)))
+            })))
+        }
+        return 200 to JsonObject(mapOf("name" to found["title"]!!, "description" to (found["description"] ?: JsonPrimitive("")), "items" to JsonArray(items)))
     }
 
     private fun signIn(step: String?, phone: String, code: String?): Pair<Int, JsonElement> {

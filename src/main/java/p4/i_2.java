@@ -81,7 +81,17 @@ public final class i_2 {
             return b4.z_2.a;
         });
         nav.composable("collections", args(), (Function4) (scope, entry, composer, changed) -> {
-            app.screens.CatalogScreens.Collections(id -> b4.z_2.a, (H.p_2) composer, 0);
+            app.screens.CatalogScreens.Collections(id -> {
+                nav.l("collection/" + android.net.Uri.encode((String) id), null);
+                return b4.z_2.a;
+            }, (H.p_2) composer, 0);
+            return b4.z_2.a;
+        });
+        nav.composable("collection/{id}", args("id", 6), (Function4) (scope, entry, composer, changed) -> {
+            app.detail.CollectionScreen.Content(arg(entry, "id"), openTitle, callback(new app.nav.DetailNavAction(nav, 6)), () -> {
+                nav.popBackStack();
+                return b4.z_2.a;
+            }, (H.p_2) composer, 0);
             return b4.z_2.a;
         });
         nav.composable("player/{request}", args("request", 10), (Function4) (scope, entry, composer, changed) -> {

@@ -1,8 +1,8 @@
 package app.detail;
 
 import A3.StateSetter;
-import E3.ActionDispatcher;
-import E3.RequestRunner;
+import app.actions.ActionDispatcher;
+import app.actions.RequestRunner;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +82,7 @@ public final class CollectionSection implements Function3 {
                         if (onEditChanged || editAction == empty) {
                             // The integer selects the dispatcher's behaviour. Edit uses 6, while
                             // remove uses 7 here and 8 in the header.
-                            editAction = new ActionDispatcher(6, onEdit);
+                            editAction = new ActionDispatcher(6, onEdit::invoke);
                             composer.e0(editAction);
                         }
                         Function1 editCallback = (Function1) editAction;
@@ -124,7 +124,7 @@ public final class CollectionSection implements Function3 {
                         boolean onRemoveChanged = composer.f(onRemove);
                         Object removeAction = composer.K();
                         if (onRemoveChanged || removeAction == empty) {
-                            removeAction = new ActionDispatcher(7, onRemove);
+                            removeAction = new ActionDispatcher(7, onRemove::invoke);
                             composer.e0(removeAction);
                         }
                         Function1 removeCallback = (Function1) removeAction;
@@ -182,7 +182,7 @@ public final class CollectionSection implements Function3 {
                         boolean onRemoveChanged = composer.f(onRemove);
                         Object removeAction = composer.K();
                         if (onRemoveChanged || removeAction == empty) {
-                            removeAction = new ActionDispatcher(8, onRemove);
+                            removeAction = new ActionDispatcher(8, onRemove::invoke);
                             composer.e0(removeAction);
                         }
                         Function1 removeCallback = (Function1) removeAction;

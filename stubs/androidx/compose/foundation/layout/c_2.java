@@ -8,7 +8,7 @@ public final class c_2 {
         return Mod.with(modifier, "fillMaxWidth", fraction);
     }
 
-    public static T.o_2 h(T.l_2 modifier, Object width) {
+    public static T.o_2 h(Object modifier, Object width) {
         return Mod.with(modifier, "width", Mod.dp(width));
     }
 

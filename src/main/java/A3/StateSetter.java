@@ -1,0 +1,18 @@
+package A3;
+
+/** Merged lambda of the app: writes the value it is given into the state (kinds 18 and 19 are two call sites). */
+public final class StateSetter implements o4.c_2 {
+    public final H.b0_2 state;
+    public final int kind;
+
+    public StateSetter(H.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        state.setValue(value);
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.detail;
+
+/** The skeleton card's two right-to-left lines under its title. */
+public final class SkeletonLines {
+    public static final o4.e_2 titleLine = (composer, changed) -> line((H.p_2) composer, 0.8f, 18);
+    public static final o4.e_2 subtitleLine = (composer, changed) -> line((H.p_2) composer, 0.5f, 14);
+
+    private static Object line(H.p_2 composer, float fraction, float height) {
+        CollectionComponents.SkeletonBlock(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(T.l_2.a, fraction), height), null, null, null, composer, 0, 14);
+        return b4.z_2.a;
+    }
+}
