@@ -117,6 +117,9 @@ class TitleDetailScreenTest {
     open("102")
     until { "شهر خاموش" in texts() }
     assertEquals(2, composition.root.findAll("lazy")[0].children.size)
+    Thread.sleep(500) // its poster is missing on the server: the placeholder stays
+    idle(100)
+    assertTrue(composition.root.findAll("image").all { it.image == null } && find(content()) { it is ImageView } == null)
     button("پخش").performClick()
     until { "برای پخش این محتوا به اشتراک فعال نیاز دارید." in texts() }
     assertTrue(played.isEmpty())
