@@ -41,7 +41,7 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
             val name = exchange.requestURI.path.trim('/')
             val answer = user?.get(name)
             val request = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
-            val (code, body) = routes.answer(name, request) ?: when {
+            val (code, body) = routes.answer(name, request)?.let { (code, body) -> code to absolute(body) } ?: when {
                 name in open -> 200 to open.getValue(name)
                 user == null -> 401 to message("Unknown token.")
                 answer == null -> 404 to message("Not found.")

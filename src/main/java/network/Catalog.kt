@@ -12,7 +12,8 @@ data class AuthResponse(
 data class TitleCard(
   val id: String,
   val title: String,
-  val year: Int? = null
+  val year: Int? = null,
+  val posterUrl: String? = null
 )
 
 @Serializable

@@ -321,7 +321,7 @@ public final class TitleDetailScreen {
     }
 
     /** An image node: a placeholder until the loader gives the bitmap, and where it gives none. */
-    static void image(H.p_2 composer, String url, T.o_2 modifier, a0.O_2 shape) {
+    public static void image(H.p_2 composer, String url, T.o_2 modifier, a0.O_2 shape) {
         H.b0_2 loaded = (H.b0_2) remember(composer, 1, () -> new H.b0_2<Object>(null));
         H.d_2.f(composer, url, DetailViewModelKt.posterLoad((android.content.Context) composer.k(compose.ViewHost.LocalContext), url, loaded));
         Nodes.leaf(composer, "image", Mod.with(modifier, "background", Colors.Secondary, shape)).image = loaded.getValue();
@@ -351,7 +351,7 @@ public final class TitleDetailScreen {
         };
     }
 
-    static T.o_2 size(float width, float height) {
+    public static T.o_2 size(float width, float height) {
         return Mod.with(Mod.with(T.l_2.a, "width", width), "height", height);
     }
 

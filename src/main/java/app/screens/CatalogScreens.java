@@ -46,7 +46,7 @@ public final class CatalogScreens {
                     Nodes.layout(composer, "row", null, 12, 0, () -> {
                         for (TitleCard title : row.getItems()) {
                             String year = title.getYear() == null ? null : String.valueOf(title.getYear());
-                            Widgets.card(composer, title.getTitle(), year, false, () -> onOpenTitle.a(title.getId()));
+                            Widgets.card(composer, title.getTitle(), year, false, () -> onOpenTitle.a(title.getId()), title);
                         }
                     });
                 }
@@ -81,7 +81,7 @@ public final class CatalogScreens {
             List<TitleCard> titles = model.titles.getValue();
             for (int i = 0; i < titles.size(); i++) {
                 TitleCard title = titles.get(i);
-                Widgets.card(composer, (i + 1) + ". " + title.getTitle(), null, false, () -> onOpenTitle.a(title.getId()));
+                Widgets.card(composer, (i + 1) + ". " + title.getTitle(), null, false, () -> onOpenTitle.a(title.getId()), title);
             }
             Widgets.message(composer, model.message.getValue());
         });
