@@ -92,7 +92,10 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
         http.createContext("/titles/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/titles/").split("/")
             val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.takeIf { users[it] != null }
-            val title = details[path[0]] as? JsonObject
+            val title = details[path[0]] as? JsonObject ?: titles.map { it.jsonObject }.firstOrNull { it["id"]?.jsonPrimitive?.content == path[0] }?.let { card ->
+                // A title with no detail record is told from its list entry.
+                JsonObject(card.filterKeys { it in setOf("id", "title", "type", "poster_url") } + ("released" to JsonPrimitive(card["year"]?.toString().orEmpty())))
+            }
             val (code, body) = when {
                 title == null -> 404 to message("عنوان پیدا نشد.")
                 path.getOrNull(1) != "vote" -> 200 to JsonObject((absolute(title) as JsonObject) +

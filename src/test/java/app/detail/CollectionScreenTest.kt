@@ -68,7 +68,7 @@ class CollectionScreenTest {
     }
     open("c1")
     waitUntil { "کالکشن کلاسیک‌ها" in texts(activity) }
-    assertEquals(listOf("کالکشن کلاسیک‌ها", "فیلم‌هایی که هنوز دیده می‌شوند.", "The Godfather (1972)", "Cinema Paradiso (1988)"), texts(activity))
+    assertEquals(listOf("کالکشن کلاسیک‌ها", "فیلم‌هایی که هنوز دیده می‌شوند.", "شهر خاموش (2019)", "بازگشت از ماه (2024)"), texts(activity))
     open("c9")
     waitUntil { texts(activity) == listOf("مجموعه پیدا نشد.") }
   }

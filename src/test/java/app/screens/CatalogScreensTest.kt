@@ -32,7 +32,7 @@ class CatalogScreensTest {
     val model = model()
     val activity = show { CatalogScreens.Home(model, open, open, it) }
     waitUntil { "Shahrzad" in texts(activity) }
-    assertTrue(texts(activity).containsAll(listOf("پیشنهاد ویژه", "The Shawshank Redemption", "سریال‌ها")))
+    assertTrue(texts(activity).containsAll(listOf("پیشنهاد ویژه", "سفر به ماه", "سریال‌ها")))
     app.ScreenCapture.save(activity.window.decorView, "target/home.png")
     click(activity, "Breaking Bad")
     click(activity, "مجموعه‌ها")
@@ -52,7 +52,7 @@ class CatalogScreensTest {
     }
     waitUntil { "پرداخت" in texts(activity) && "مستند" in texts(activity) }
     val shown = texts(activity)
-    assertEquals(listOf("1. The Shawshank Redemption", "2. The Godfather", "3. The Dark Knight", "1. Breaking Bad", "2. Planet Earth"),
+    assertEquals(listOf("1. سفر به ماه", "2. The Dark Knight", "1. Breaking Bad", "2. Planet Earth", "3. شهر خاموش"),
       shown.filter { it.matches(Regex("\\d\\. .*")) })
     assertTrue(shown.containsAll(listOf("کلاسیک‌ها", "2 عنوان", "اشتراک یک ماهه", "150,000 تومان برای 30 روز")))
     assertNull(stale.value)
