@@ -58,6 +58,7 @@ data class TitleResponse(
   val trailerUrl: String? = null,
   val playButtonText: String = "پخش",
   val secondaryActionText: String = "تریلر",
+  val collectionId: String? = null,
   val collectionTitle: String = "",
   val collectionItems: List<TitleItem> = emptyList(),
   val relatedTitle: String = "",

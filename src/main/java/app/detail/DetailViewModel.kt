@@ -72,7 +72,11 @@ class DetailViewModel @JvmOverloads constructor(context: Context, arguments: Bun
 class DetailRepository(private val api: Api, private val sessions: SessionStore) {
   private suspend fun token() = sessions.sessionFlow.first()?.token
 
-  suspend fun load(titleId: String): TitleDetail = api.send(TitleResponse.serializer(), "titles/" + Uri.encode(titleId), token()).detail()
+  /** The collection of the title last loaded, when it belongs to one. */
+  var collectionId: String? = null
+
+  suspend fun load(titleId: String): TitleDetail =
+    api.send(TitleResponse.serializer(), "titles/" + Uri.encode(titleId), token()).also { collectionId = it.collectionId }.detail()
 
   suspend fun updateProfile(id: String?, vote: String): VoteResult =
     api.send(VoteResult.serializer(), "titles/" + Uri.encode(id) + "/vote", token(), vote)

@@ -12,7 +12,7 @@ public final class Dimension implements Function3 {
     public final H.b0_2 launcher;
     /** Kind 0: the header's requester; kind 1: the move to the row above. */
     public final Object extra;
-    /** Kind 0: the move to the row above. */
+    /** Kind 0: the move to the row above; kind 1: opening the whole collection (may be null). */
     public final o4.a_2 onUp;
     public final o4.c_2 onItem;
 
@@ -46,7 +46,7 @@ public final class Dimension implements Function3 {
         if (kind == 0) {
             TitleDetailScreen.cardRow((H.p_2) composer, "بازیگران", state.fullActors, scope, keys, null);
         } else {
-            TitleDetailScreen.cardRow((H.p_2) composer, state.collectionTitle, state.collectionItems, scope, keys, onOpen);
+            TitleDetailScreen.cardRow((H.p_2) composer, state.collectionTitle, state.collectionItems, scope, keys, onOpen, onUp);
         }
         return b4.z_2.a;
     }

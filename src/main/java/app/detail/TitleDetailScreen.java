@@ -95,7 +95,10 @@ public final class TitleDetailScreen {
             new PendingValueNotifier(detail, play, 0), open, open, vote, new Palette(Colors.Success, Colors.Secondary),
             new PendingValueNotifier(detail, onPlay, 1), down, watch,
             scopes[1], below[1], launcher, up[1], open,
-            scopes[2], below[2], launcher, up[2], null,
+            scopes[2], below[2], launcher, up[2], model.getRepo().getCollectionId() == null ? null : (o4.a_2) () -> {
+                onNavigate.a("collection/" + Uri.encode(model.getRepo().getCollectionId()));
+                return unit;
+            },
             scopes[3], below[3], launcher, up[3], launcher, scopes[4], below[4], up[4]);
         o4.c_2 onScroll = value -> {
             launcher.setValue(value);
@@ -292,9 +295,14 @@ public final class TitleDetailScreen {
 
     /** A section's row of cards (TitleItem opens through onOpen, Person only shows); keys moves between rows. */
     public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, o4.c_2 keys, o4.c_2 onOpen) {
+        cardRow(composer, heading, items, scope, keys, onOpen, null);
+    }
+
+    /** The same, with a heading that opens the whole list when onHeading is given. */
+    public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, o4.c_2 keys, o4.c_2 onOpen, o4.a_2 onHeading) {
         Nodes.layout(composer, "column", Mod.with(T.l_2.a, "padding", 48f, 0f, 48f, 0f), 12, 0, () -> {
             dividerItem(1, composer, 0);
-            Nodes.text(composer, heading, T.l_2.a, Colors.Warning, 22);
+            Nodes.text(composer, heading, onHeading == null ? T.l_2.a : Mod.with(T.l_2.a, "click", onHeading), Colors.Warning, 22);
             Nodes.layout(composer, "row", T.l_2.a, 16, 0, () -> {
                 for (int i = 0; i < items.size(); i++) {
                     T.o_2 item = Mod.with(T.l_2.a, "key", keys);

@@ -95,7 +95,7 @@ class TitleDetailScreenTest {
     open("101")
     until { "سفر به ماه" in texts() }
     assertTrue(texts().containsAll(listOf("Journey to the Moon", "IMDb 8.1", "Rotten Tomatoes 92%", "ماجرایی", "خانوادگی", "زیرنویس جدید",
-      "پخش", "تریلر", "بازیگران", "مجموعه سفر", "عنوان‌های مرتبط", "عوامل", "کارگردان: مریم احمدی")))
+      "پخش", "تریلر", "بازیگران", "کلاسیک‌ها", "عنوان‌های مرتبط", "عوامل", "کارگردان: مریم احمدی")))
     assertFalse(texts().any { it!!.startsWith("MAL") || it == "پسندیدم" })
     assertEquals(5, composition.root.findAll("lazy")[0].children.size)
     until { find(content()) { it is ImageView } != null }
