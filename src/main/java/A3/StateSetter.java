@@ -1,7 +1,7 @@
 package A3;
 
 /** Merged lambda of the app: writes the value it is given into the state (kinds 18 and 19 are two call sites). */
-public final class StateSetter implements o4.c_2 {
+public class StateSetter implements o4.c_2 {
     public final H.b0_2 state;
     public final int kind;
 

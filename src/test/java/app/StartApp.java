@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -50,10 +48,7 @@ public class StartApp {
                 String what = step.substring(step.indexOf(':') + 1);
                 View root = activity.getWindow().getDecorView();
                 if (step.startsWith("click:")) {
-                    View view = find(root, what);
-                    while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-                    if (view == null) throw new AssertionError("Nothing to click shows " + what);
-                    view.performClick();
+                    app.screens.ScreensKt.click(activity, what);
                 } else if (step.startsWith("keys:") || step.startsWith("code:")) {
                     String text = step.startsWith("code:") ? server.getRoutes().getCodes().values().iterator().next() : what;
                     if (root.findFocus() == null) root.requestFocus(View.FOCUS_DOWN);
@@ -79,16 +74,5 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
