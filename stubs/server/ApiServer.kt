@@ -133,7 +133,7 @@ class ApiServer @JvmOverloads constructor(port: Int, dataText: String = ApiServe
     private fun absolute(element: JsonElement, key: String = ""): JsonElement = when (element) {
         is JsonObject -> JsonObject(element.mapValues { absolute(it.value, it.key) })
         is JsonArray -> JsonArray(element.map { absolute(it) })
-        else -> if (key.endsWith("_url") && element is JsonPrimitive && element.isString) JsonPrimitive("http://127.0.0.1:$port/" + element.content) else element
+        else -> if (key.endsWith("_url") && element is JsonPrimitive && element.isString && "://" !in element.content) JsonPrimitive("http://127.0.0.1:$port/" + element.content) else element
     }
 
     private fun message(text: String): JsonElement = JsonObject(mapOf("message" to JsonPrimitive(text)))

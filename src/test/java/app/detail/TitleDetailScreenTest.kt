@@ -83,7 +83,7 @@ class TitleDetailScreenTest {
 
   private fun focused() = (content().findFocus()?.let { find(it) { v -> v is TextView } } as? TextView)?.text
 
-  private fun request(id: String, title: String) = w3.o_2(id, title, "http://127.0.0.1:${server.port}/streams/$id.m3u8")
+  private fun request(id: String, title: String) = w3.o_2(id, title, "https://cdn.example.com/$id/${if (id == "101") "main" else "e1"}.m3u8")
 
   @Test
   fun titleOpensOnTheSkeletonThenItsHeaderSectionsAndPoster() {
