@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.ScreenCapture
+import app.screens.waitUntil
 import compose.Composition
 import compose.ViewHost
 import N3.J0_2
@@ -16,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,12 +50,7 @@ class PlayerScreenTest {
     composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
       model = PlayerScreen.Content(decoded, o4.a_2 { }, episodeAction, c as H.p_2, 0, Api(activity, server.port))
     })
-    until { model.playback.value != null }
-  }
-
-  private fun until(check: () -> Boolean) {
-    repeat(300) { looper.idle(); if (check()) return; Thread.sleep(10) }
-    fail()
+    waitUntil { model.playback.value != null }
   }
 
   private fun shown(text: String) = composition.root.findAll("text").any { it.text == text }
@@ -79,7 +74,7 @@ class PlayerScreenTest {
     looper.idle()
     assertTrue(shown("توقف"))
     looper.idleFor(Duration.ofMillis(500))
-    until { server.progress["t1"] != null }
+    waitUntil { server.progress["t1"] != null }
     val report = server.progress["t1"]!!
     assertTrue(report["position"].toString().toLong() in 5000..5100 && report["duration"].toString() == "5400000")
     ScreenCapture.save(activity.window.decorView, "target/player.png")
@@ -89,10 +84,10 @@ class PlayerScreenTest {
   fun anEndedPlaybackIsReportedClosedFifteenSecondsLater() {
     open(o_2("t1", "فیلم", "https://cdn.example.com/t1/trailer.m3u8", trailer = true))
     looper.idleFor(Duration.ofSeconds(44))
-    until { server.progress["t1"] != null }
+    waitUntil { server.progress["t1"] != null }
     assertNull(server.progress["t1"]!!["closed"])
     looper.idleFor(Duration.ofSeconds(2))
-    until { server.progress["t1"]!!["closed"] != null }
+    waitUntil { server.progress["t1"]!!["closed"] != null }
   }
 
   @Test
@@ -101,7 +96,7 @@ class PlayerScreenTest {
     looper.idleFor(Duration.ofSeconds(3))
     click("قسمت‌ها")
     click("قسمت ۲")
-    until { model.playback.value?.request?.episodeId == "s1e2" }
+    waitUntil { model.playback.value?.request?.episodeId == "s1e2" }
     looper.idleFor(Duration.ofMillis(1500))
     assertEquals("https://cdn.example.com/s1/e2.m3u8", model.player.url)
     assertTrue(shown("قسمت ۲") && shown("0:01 / 24:00") && !shown("قسمت ۱"))

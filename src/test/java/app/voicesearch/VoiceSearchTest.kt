@@ -7,10 +7,10 @@ import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.actions.ActionDispatcher
 import app.actions.SearchQuery
+import app.screens.views
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import network.Api
@@ -62,8 +62,7 @@ class VoiceSearchTest {
     shadowOf(Looper.getMainLooper()).idle()
   }
 
-  private fun texts(view: View = activity.window.decorView): List<TextView> =
-    if (view is TextView) listOf(view) else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+  private fun texts() = views(activity.window.decorView).filterIsInstance<TextView>()
 
   private fun shown() = texts().map { it.text.toString() }
 
