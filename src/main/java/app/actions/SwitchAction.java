@@ -120,9 +120,8 @@ public final class SwitchAction implements o4.a_2 {
                     if (mapping != null) {
                         String[] others = ((AliasNames) mapping).values;
                         int nameIndex = 0;
-                        // Reads exactly three alias values; an array shorter than three throws
-                        // ArrayIndexOutOfBoundsException.
-                        while (nameIndex < 3) {
+                        // Reads every alias value, in the order given.
+                        while (nameIndex < others.length) {
                             String str = others[nameIndex];
                             if (lowercaseKeys) {
                                 // Locale.ROOT keeps lowercasing independent of the device

@@ -18,6 +18,8 @@ public suspend fun AccountLoadCoroutine(scope: CoroutineScope, viewModel: Detail
     loadResult
         .exceptionOrNull()
         ?.let { throwable ->
+        // Cancellation, as when the user leaves the screen, goes on to the caller instead of the state.
+        if (throwable is kotlinx.coroutines.CancellationException) throw throwable
         if (throwable is app.network.SilentException) flow.value = flow.value.copy(isLoading = false, detail = null, error = null) else flow.value = flow.value.copy(isLoading = false, detail = null, error = app.core.errorMessage(throwable))
     }
 }

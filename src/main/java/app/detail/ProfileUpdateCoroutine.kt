@@ -26,6 +26,8 @@ public suspend fun ProfileUpdateCoroutine(
     updateResult
         .exceptionOrNull()
         ?.let { throwable ->
+        // Cancellation, as when the user leaves the screen, goes on to the caller instead of the state.
+        if (throwable is kotlinx.coroutines.CancellationException) throw throwable
         if (throwable is app.network.SilentException) flow.value = flow.value.copy(field = null, message = null) else flow.value = flow.value.copy(field = null, message = throwable.message ?: "ثبت رای ناموفق بود.")
     }
 }

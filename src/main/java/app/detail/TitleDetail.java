@@ -204,8 +204,6 @@ public final class TitleDetail {
         List comments = source.comments;
         // Every non-null field of source is checked again here, so a source built around the
         // constructor checks still fails on copy.
-        p4.j_2.f(id, "id");
-        p4.j_2.f(title, "title");
         p4.j_2.f(englishTitle, "englishTitle");
         p4.j_2.f(type, "type");
         p4.j_2.f(description, "description");
@@ -391,7 +389,8 @@ public final class TitleDetail {
     public final int hashCode() {
         // The hash folds every field into a running 31-based hash in constructor order, so a field
         // added to equals must be added here at the same position.
-        int titleHash = A1.q0_2.A(A1.q0_2.A(this.id.hashCode() * 31, 31, this.title), 31, this.englishTitle);
+        int titleHash = A1.q0_2.A(((this.id == null ? 0 : this.id.hashCode()) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31,
+                31, this.englishTitle);
         int typeHash = (this.type.hashCode() + titleHash) * 31;
         String poster = this.posterUrl;
         // Nullable fields add 0 when null, so a null posterUrl and an empty hash contribute alike

@@ -36,7 +36,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
             case 9:
                 return "navigateToAuthKeepingHome";
             default:
-                return "navigateHome";
+                return i > 20 ? "navigateUserArea" : "navigateHome";
         }
     }
 
@@ -111,8 +111,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
             case 19:
                 NavActions.navigateHome(this.navController);
                 return Unit.INSTANCE;
-            // Indices above 19 fall here, which agrees with functionName's default for the user
-            // area only at index 20 and up.
+            // Indices above 19 fall here, as functionName names them.
             default:
                 NavActions.navigateUserArea(this.navController);
                 return Unit.INSTANCE;

@@ -186,9 +186,9 @@ class SessionService(
           "اطلاعات کاربر در دسترس نیست."
         )
     }.getOrElse {
-      // ApiException propagates, while any other failure, including a null refresh, returns the
-      // stored profile.
-      if (it is ApiException) throw it
+      // ApiException and cancellation propagate, while any other failure, including a null
+      // refresh, returns the stored profile.
+      if (it is ApiException || it is kotlinx.coroutines.CancellationException) throw it
       DataUtils.profileFromSession(q)
     }
   }
@@ -223,7 +223,7 @@ class SessionService(
       r.displayName
         ?.takeIf { it.isNotBlank() }
         ?: q.displayName
-        ?: (r.phone ?: "کاربر")
+        ?: (ph ?: "کاربر")
 
     val pd =
       r.role

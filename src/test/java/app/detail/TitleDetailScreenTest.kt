@@ -155,4 +155,14 @@ class TitleDetailScreenTest {
     content().findFocus().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
     until { focused() == "پخش" }
   }
+
+  @Test
+  fun aDetailWithNoIdOrTitleStillTogglesAndHashes() {
+    val s = ""
+    val l = emptyList<Any>()
+    val bare = TitleDetail(null, null, s, D3.c_2.Movie, null, null, s, s, s, s, s, s, s, s, s, l, l, s, s, null, null, s, s, s, l, l, s,
+      s, s, false, false, null, false, false, null, null, null, s, s, s, l, s, l, l, l)
+    val watched = TitleDetail.copy(bare, true, false, null, false, Int.MIN_VALUE or 0x40000000, 1)
+    assertEquals(listOf(true, 2), listOf(watched.watchlisted, hashSetOf(bare, watched).size))
+  }
 }

@@ -30,13 +30,9 @@ class SignInTest {
   private val server = ApiServer(0)
   private val model = W_2(Api(context, server.port), SessionStore(context))
 
-  // As ActionRunner kind 3 and NavGraphBuilderAction kinds 26 and 27.
-  private val filter = o4.c_2 {
-    val digits = (it as String).filter(Char::isDigit)
-    if (model.state.value.g >= a_2.Name) model.e(it) else if (digits.isNotEmpty()) model.e(digits)
-    b4.z_2.a
-  }
+  private val filter = app.ui.flow.ActionRunner(model, 3, model.state)
 
+  // As NavGraphBuilderAction kinds 26 and 27.
   private val check = { i: AuthInput -> i.name.isNotBlank() && (!i.email.isNullOrBlank() || !i.phone.isNullOrBlank()) }
 
   @After
@@ -59,6 +55,9 @@ class SignInTest {
     field.requestFocusFromTouch()
     for (c in "09a12") field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_${c.uppercaseChar()}")))
     waitUntil { "0912" in texts(activity) }
+    val rebuilt = views(activity.window.decorView).first { it.isFocusable && !it.isClickable }
+    repeat(4) { rebuilt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
+    assertEquals("", model.state.value.text)
     assertTrue("شماره موبایل" in texts(activity))
     app.ScreenCapture.save(activity.window.decorView, "target/auth.png")
     assertEquals(a_2.Otp, enter("09120000007"))

@@ -103,4 +103,27 @@ public class LibraryBranchesTest {
         assertEquals(20, calls.size());
         assertEquals(1, yielded.size());
     }
+
+    @Test
+    public void aliasNamesMapEveryGivenNameToItsElement() {
+        L4.g descriptor = new L4.g() {
+            public Object i() {
+                return L4.k_2.x;
+            }
+
+            public int l() {
+                return 2;
+            }
+
+            public List<Object> g(int index) {
+                return index == 0 ? List.of(new json.AliasNames("Top")) : List.of(new json.AliasNames("b", "c", "d", "e"));
+            }
+
+            public String a(int index) {
+                return index == 0 ? "UP" : "DOWN";
+            }
+        };
+        assertEquals(java.util.Map.of("top", 0, "up", 0, "b", 1, "c", 1, "d", 1, "e", 1, "down", 1),
+            new app.actions.SwitchAction(descriptor, 6, new O4.c_2(true)).e());
+    }
 }

@@ -92,8 +92,8 @@ public final class ActionRunner implements o4.c_2 {
                     }
                     String string = digits.toString();
                     // Input with no digits, such as "abc", changes nothing, so the previous value
-                    // stays.
-                    if (k_2.i0(string)) {
+                    // stays; empty input, as after deleting the last digit, clears the field.
+                    if (k_2.i0(string) && !input.isEmpty()) {
                         string = null;
                     }
                     if (string != null) {

@@ -28,7 +28,7 @@ public abstract class Typography {
         // 34 with 44.
         Typography = new c0_2(
             withSpacing(H_2.a(i_2.d, 0L, 0L, z_2.r, fontFamily, 0L, 0L, null, 16777179), 34, 44),
-            withSpacing(H_2.a(i_2.e, 0L, 0L, z_2.r, fontFamily, 0L, 0L, null, 16777179), 13, 38),
+            withSpacing(H_2.a(i_2.e, 0L, 0L, z_2.r, fontFamily, 0L, 0L, null, 16777179), 28, 38),
             withSpacing(H_2.a(i_2.f, 0L, 0L, z_2.q, fontFamily, 0L, 0L, null, 16777179), 24, 33),
             withSpacing(H_2.a(i_2.g_2, 0L, 0L, z_2.q, fontFamily, 0L, 0L, null, 16777179), 18, 31),
             withSpacing(H_2.a(i_2.h, 0L, 0L, z_2.q, fontFamily, 0L, 0L, null, 16777179), 16, 28),
