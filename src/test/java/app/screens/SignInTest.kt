@@ -32,8 +32,9 @@ class SignInTest {
 
   private val filter = app.ui.flow.ActionRunner(model, 3, model.state)
 
-  // As NavGraphBuilderAction kinds 26 and 27.
-  private val check = { i: AuthInput -> i.name.isNotBlank() && (!i.email.isNullOrBlank() || !i.phone.isNullOrBlank()) }
+  private val check = { i: AuthInput ->
+    app.nav.NavGraphBuilderAction(26).invoke(i) as Boolean && app.nav.NavGraphBuilderAction(27).invoke(i) as Boolean
+  }
 
   @After
   fun stop() = server.stop()
