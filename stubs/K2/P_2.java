@@ -1,6 +1,8 @@
 // Stand-in for a material3 focus coroutine block; with no interactions recorded it has nothing to emit.
 package K2;
 
+import kotlin.ResultKt;
+
 public final class P_2 extends h4.i_2 implements o4.e_2 {
     private final u.i_2 source;
     private final u.k_2 interaction;
@@ -23,7 +25,7 @@ public final class P_2 extends h4.i_2 implements o4.e_2 {
 
     @Override
     public Object q(Object result) {
-        b4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return b4.z_2.a;
     }
 }

@@ -4,12 +4,14 @@ package compose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class Effect(private val scope: CoroutineScope, private val block: Any?) : Rememberable, Forgettable {
     private var job: Job? = null
 
     override fun remembered() {
-        if (job == null) job = A4.y_2.r(scope, null, null, block, 3)
+        @Suppress("UNCHECKED_CAST")
+        if (job == null) job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 
     override fun forget() {

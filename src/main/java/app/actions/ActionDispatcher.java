@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.Choice;
 import people.Actor;
 
@@ -24,7 +26,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Choice choice = (Choice) arg;
                     // The argument must be non-null; a null value fails here before the sink is
                     // called.
-                    p4.j_2.f(choice, "it");
+                    Intrinsics.checkNotNullParameter(choice, "it");
                     String value = choice.value;
                     // Kinds 0 and 3 forward only the choice's value string, not the choice itself.
                     sink.a(value);
@@ -33,7 +35,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 1:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     // Requester kinds wrap the requester in a RequestRunner instead of invoking
                     // it, so the sink decides when it runs; the mode numbers map 1 to 0, 2 to 1, 4
                     // to 4, 5 to 12, 7 to 14, 8 to 15, 9 to 17, 10 to 18, and every other kind to
@@ -45,7 +47,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 2:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 1);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -53,7 +55,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 3:
                 {
                     Choice choice = (Choice) arg;
-                    p4.j_2.f(choice, "it");
+                    Intrinsics.checkNotNullParameter(choice, "it");
                     String value = choice.value;
                     sink.a(value);
                     return b4.z_2.a;
@@ -61,7 +63,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 4:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 4);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -69,7 +71,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 5:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 12);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -77,7 +79,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 6:
                 {
                     Actor actor = (Actor) arg;
-                    p4.j_2.f(actor, "actor");
+                    Intrinsics.checkNotNullParameter(actor, "actor");
                     // Builds filter arguments from the actor's id and name only; the remaining
                     // fields are null or false, and 3838 is passed through as it stands.
                     FilterArgs filterArgs = new FilterArgs(actor.id, null, null, null, null, actor.name, false, null, 3838);
@@ -87,7 +89,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 7:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 14);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -95,7 +97,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 8:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 15);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -103,7 +105,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 9:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 17);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -111,7 +113,7 @@ public final class ActionDispatcher implements o4.c_2 {
             case 10:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 18);
                     sink.a(runner);
                     return b4.z_2.a;
@@ -119,7 +121,7 @@ public final class ActionDispatcher implements o4.c_2 {
             default:
                 {
                     Y.n_2 requester = (Y.n_2) arg;
-                    p4.j_2.f(requester, "requester");
+                    Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 23);
                     sink.a(runner);
                     return b4.z_2.a;

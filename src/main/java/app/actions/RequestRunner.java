@@ -2,6 +2,8 @@ package app.actions;
 
 import browse.BrowseDefaults;
 import details.DetailsDefaults;
+
+import kotlin.ResultKt;
 import people.PeopleUi;
 import session.SessionDefaults;
 import voicesearch.VoiceSearchUi;
@@ -26,12 +28,12 @@ public final class RequestRunner implements o4.a_2 {
         switch (mode) {
             case 0:
                 try {
-                    // Any failure from the request is handed to b4.a_2.b and the unit result is
+                    // Any failure from the request is handed to ResultKt.createFailure and the unit result is
                     // still returned.
                     input.b();
                     return result;
                 } catch (Throwable failure) {
-                    b4.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                     return result;
                 }
             case 1:
@@ -40,7 +42,7 @@ public final class RequestRunner implements o4.a_2 {
                 try {
                     input.b();
                 } catch (Throwable failure) {
-                    b4.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                 }
                 return result;
             case 2:
@@ -115,14 +117,14 @@ public final class RequestRunner implements o4.a_2 {
                 try {
                     input.b();
                 } catch (Throwable failure) {
-                    b4.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                 }
                 return result;
             case 24:
                 try {
                     input.b();
                 } catch (Throwable failure) {
-                    b4.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                 }
                 return result;
             default:
@@ -131,7 +133,7 @@ public final class RequestRunner implements o4.a_2 {
                 try {
                     input.b();
                 } catch (Throwable failure) {
-                    b4.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                 }
                 return result;
         }

@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that clears the selected route once it no longer names any item in the list; the
  * list and state are captured at construction and reused by every copy.
@@ -22,7 +25,7 @@ public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        b4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         b0_2 selectedState = selected;
         if (selectedState.getValue() != null) {
             Iterable entries = items;
@@ -35,7 +38,7 @@ public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
                     if (iterator.hasNext()) {
                         // Matching uses the route string only, and the scan stops at the first
                         // equal route.
-                        if (p4.j_2.a(((Destination) iterator.next()).route, (String) selectedState.getValue())) {
+                        if (Intrinsics.areEqual(((Destination) iterator.next()).route, (String) selectedState.getValue())) {
                             found = true;
                             break;
                         }

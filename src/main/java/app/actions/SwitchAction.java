@@ -19,6 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One callback class covering several unrelated actions; kind picks the branch and fixes what
  * target and payload must be, so a wrong pairing fails with a ClassCastException.
@@ -75,9 +83,9 @@ public final class SwitchAction implements o4.a_2 {
                 }
                 return node;
             case 5:
-                b4.j_2 pair = (b4.j_2) payload;
-                Object first = pair.j;
-                Object second = pair.k;
+                Pair pair = (Pair) payload;
+                Object first = pair.getFirst();
+                Object second = pair.getSecond();
                 ((o4.e_2) target).k(first, second);
                 return b4.z_2.a;
             case 6:
@@ -93,7 +101,7 @@ public final class SwitchAction implements o4.a_2 {
                 if (insensitive) {
                     boolean isEnum = false;
                     Object type = instance.i();
-                    if (p4.j_2.a(type, L4.k_2.x)) {
+                    if (Intrinsics.areEqual(type, L4.k_2.x)) {
                         isEnum = true;
                     }
                     lowercaseKeys = isEnum;
@@ -127,7 +135,7 @@ public final class SwitchAction implements o4.a_2 {
                                 // Locale.ROOT keeps lowercasing independent of the device
                                 // language.
                                 String lowered = str.toLowerCase(Locale.ROOT);
-                                p4.j_2.e(lowered, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                                 str = lowered;
                             }
                             P4.n_2.c(linkedHashMap, instance, str, index);
@@ -139,25 +147,25 @@ public final class SwitchAction implements o4.a_2 {
                     // other mode only aliases are recorded.
                     if (lowercaseKeys) {
                         name = instance.a(index).toLowerCase(Locale.ROOT);
-                        p4.j_2.e(name, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     }
                     if (name != null) {
                         P4.n_2.c(linkedHashMap, instance, name, index);
                     }
                 }
-                // An empty map returns the shared c4.v_2.j value instead of the newly built map.
+                // An empty map returns the shared empty map instead of the newly built one.
                 if (mutableEdges.isEmpty()) {
-                    return c4.v_2.j;
+                    return MapsKt.emptyMap();
                 } else {
                     return mutableEdges;
                 }
             case 7:
                 SessionViewModel session = (SessionViewModel) target;
                 o4.a_2 onDone = (o4.a_2) payload;
-                p4.j_2.f(onDone, "onDone");
+                Intrinsics.checkNotNullParameter(onDone, "onDone");
                 // Launches the refresh in the view model's scope, so it is cancelled with the view
                 // model; the call returns before the refresh finishes.
-                A4.y_2.r(androidx.lifecycle.H_2.k(session), null, null, new SessionRefreshJob(session.controller, (kotlin.jvm.functions.Function0) onDone), 3);
+                BuildersKt.launch(androidx.lifecycle.H_2.k(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshJob(session.controller, (kotlin.jvm.functions.Function0) onDone));
                 return b4.z_2.a;
             default:
                 b0_2 routeState = (b0_2) payload;

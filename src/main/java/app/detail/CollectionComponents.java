@@ -73,9 +73,9 @@ public final class CollectionComponents {
         PlaceholderLayouts.CHIP_ROW_PLACEHOLDER.invoke(composer, 0);
     }
 
-    /** The placeholder block (DetailComponents.placeholderBlock), its alpha pair given as a kotlin.Pair. */
+    /** The placeholder block (DetailComponents.placeholderBlock). */
     public static void SkeletonBlock(T.o_2 modifier, a0.O_2 shape, Pair alpha, T.c_2 alignment, H.p_2 composer, int changed, int defaults) {
-        DetailComponents.placeholderBlock(modifier, shape, alpha == null ? null : new b4.j_2(alpha.getFirst(), alpha.getSecond()), alignment, composer,
+        DetailComponents.placeholderBlock(modifier, shape, alpha, alignment, composer,
             changed, defaults);
     }
 

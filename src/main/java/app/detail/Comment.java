@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one comment's author, date and body.
  */
@@ -24,12 +26,12 @@ public final class Comment {
         } else {
             Comment comment = (Comment) other;
             // Fields are compared in the same order as in hashCode; body is checked last.
-            if (!p4.j_2.a(this.author, comment.author)) {
+            if (!Intrinsics.areEqual(this.author, comment.author)) {
                 return false;
-            } else if (!p4.j_2.a(this.date, comment.date)) {
+            } else if (!Intrinsics.areEqual(this.date, comment.date)) {
                 return false;
             } else {
-                return p4.j_2.a(this.body, comment.body);
+                return Intrinsics.areEqual(this.body, comment.body);
             }
         }
     }

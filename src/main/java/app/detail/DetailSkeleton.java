@@ -3,12 +3,14 @@ package app.detail;
 import compose.Mod;
 import compose.Nodes;
 
+import kotlin.Pair;
+
 /** The title's screen while it loads: placeholders where the header, the rows and the list will be. */
 public final class DetailSkeleton {
     public static final float contentStartPadding = 48;
     public static final float contentEndPadding = 48;
 
-    public static void PlaceholderBox(T.o_2 modifier, a0.O_2 shape, b4.j_2 alpha, T.c_2 alignment, H.p_2 composer, int changed, int defaults) {
+    public static void PlaceholderBox(T.o_2 modifier, a0.O_2 shape, Pair alpha, T.c_2 alignment, H.p_2 composer, int changed, int defaults) {
         TitleDetailScreen.styledSurface(modifier, shape, alpha, alignment, composer, changed, defaults);
     }
 

@@ -1,5 +1,8 @@
 package app.detail;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one placeholder row of the list: a padded box and, when showBadge is set, a smaller badge
  * box.
@@ -27,7 +30,7 @@ public final class ItemContentLambda implements o4.g {
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The receiver must be non-null, and the label names it in the failure.
-        p4.j_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Skip the item when the index is unchanged and the composer allows skipping
         if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.B()) {
             composer.O();
@@ -56,7 +59,7 @@ public final class ItemContentLambda implements o4.g {
             s0.e_2 keySetter = s0.g.g;
             // The composite key is written on first insertion, or when the stored value differs
             // from the current key.
-            if (composer.O || !p4.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 g0.F.x(compositeKey, composer, compositeKey, keySetter);
             }
 
@@ -73,7 +76,7 @@ public final class ItemContentLambda implements o4.g {
                 T.o_2 badgeModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(modifier, this.baseOffset - shrink), 16);
                 Float first = 0.22F;
                 Float second = 0.32F;
-                DetailSkeleton.PlaceholderBox(badgeModifier, null, new b4.j_2(first, second), T.b_2.m, composer, 3456, 2);
+                DetailSkeleton.PlaceholderBox(badgeModifier, null, new Pair(first, second), T.b_2.m, composer, 3456, 2);
             }
 
             composer.p(false);

@@ -3,6 +3,8 @@ package app.detail;
 import app.ui.theme.Colors;
 import app.ui.theme.Typography;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ---------------------------------------------------------------------------
 // Composable: label row followed by a rounded value chip
 // ---------------------------------------------------------------------------
@@ -62,7 +64,7 @@ public final class LabeledTextContent implements o4.e_2 {
 
             // The compound hash is written only on first insertion or when the stored value
             // differs from the current one.
-            if (composer.O || !p4.j_2.a(composer.K(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
 
                 g0.F.x(i, composer, i, compoundHashSetter);
             }
@@ -103,7 +105,7 @@ public final class LabeledTextContent implements o4.e_2 {
             H.d_2.W(composer, boxPolicy, s0.g.f);
             H.d_2.W(composer, chipLocalMap, s0.g.e);
 
-            if (composer.O || !p4.j_2.a(composer.K(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i2)) {
 
                 g0.F.x(i2, composer, i2, compoundHashSetter);
             }

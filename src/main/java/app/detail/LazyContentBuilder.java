@@ -1,6 +1,8 @@
 package app.detail;
 
 import castitems.CastItemsSection;
+
+import kotlin.jvm.internal.Intrinsics;
 import relateditems.RelatedItemsSection;
 
 /**
@@ -79,7 +81,7 @@ public final class LazyContentBuilder implements o4.c_2 {
     @Override public final Object a(Object obj) {
         w.g listScope = (w.g) obj;
         // Non-null check on the receiver; the string is the name shown if the check fails.
-        p4.j_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         o4.a_2 onFocus = this.onDetail;
         o4.c_2 onScroll = this.onOpen;
         TitleDetail state = this.state;

@@ -3,6 +3,8 @@ package app.detail;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend block that gives the caller a ScrollLauncher of kind 0 through onScroll, then finishes.
  */
@@ -40,7 +42,7 @@ public final class ScrollCoroutine extends h4.i_2 implements o4.e_2 {
 
     @Override public final Object q(Object e) {
         // Must run first: it handles the resumption result passed in before any work is done.
-        b4.a_2.e(e);
+        ResultKt.throwOnFailure(e);
         // Kind 0 selects the JobStopCoroutine branch of the launcher.
         ScrollLauncher launcher = new ScrollLauncher(this.items, this.scope, this.listState, this.keys, 0);
         this.onScroll.a(launcher);

@@ -3,6 +3,14 @@ package app.detail;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Scrolls the list to a given index by starting a coroutine in the given scope. The DEFAULT field
  * chooses which job type runs.
@@ -33,13 +41,13 @@ public final class ScrollLauncher implements o4.c_2 {
             // An empty list starts nothing, because there is no valid index to clamp into.
             if (!language.isEmpty()) {
                 F4.c_2 launcher = this.scope;
-                // b0 is the highest index used as the clamp bound. For example, with 5 items and a
+                // The last index is the clamp bound. For example, with 5 items and a
                 // request of 9, the index becomes 4, and a request of -2 becomes 0.
-                int idx2 = c4.m_2.b0(language);
+                int idx2 = CollectionsKt.getLastIndex(language);
                 // clamp the requested index into the list bounds
-                int b = s.H_2.p(idx, 0, idx2);
-                Object removal = JobHelpers.block(2, this.listState, b, this.keys);
-                A4.y_2.r(launcher, null, null, removal, 3);
+                int b = RangesKt.coerceIn(idx, 0, idx2);
+                Function2 removal = JobHelpers.block(2, this.listState, b, this.keys);
+                BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removal);
             }
             return b4.z_2.a;
             }
@@ -48,10 +56,10 @@ public final class ScrollLauncher implements o4.c_2 {
                 List language = this.items;
                 if (!language.isEmpty()) {
                     F4.c_2 launcher = this.scope;
-                    int idx2 = c4.m_2.b0(language);
-                    int b = s.H_2.p(idx, 0, idx2);
-                    Object stop = JobHelpers.block(0, this.listState, b, this.keys);
-                    A4.y_2.r(launcher, null, null, stop, 3);
+                    int idx2 = CollectionsKt.getLastIndex(language);
+                    int b = RangesKt.coerceIn(idx, 0, idx2);
+                    Function2 stop = JobHelpers.block(0, this.listState, b, this.keys);
+                    BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stop);
                 }
             return b4.z_2.a;
             }
@@ -59,10 +67,10 @@ public final class ScrollLauncher implements o4.c_2 {
             List language = this.items;
             if (!language.isEmpty()) {
                 F4.c_2 launcher = this.scope;
-                int idx2 = c4.m_2.b0(language);
-                int b = s.H_2.p(idx, 0, idx2);
-                Object cancel = JobHelpers.block(1, this.listState, b, this.keys);
-                A4.y_2.r(launcher, null, null, cancel, 3);
+                int idx2 = CollectionsKt.getLastIndex(language);
+                int b = RangesKt.coerceIn(idx, 0, idx2);
+                Function2 cancel = JobHelpers.block(1, this.listState, b, this.keys);
+                BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cancel);
             }
             return b4.z_2.a;
             }

@@ -2,6 +2,9 @@ package app.detail;
 
 import app.ui.theme.Colors;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 // ---------------------------------------------------------------------------
 // Composable: Skeleton Item (placeholder bars and placeholder card)
 // ---------------------------------------------------------------------------
@@ -36,7 +39,7 @@ public final class SkeletonItem implements o4.g {
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
 
-                p4.j_2.f(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
 
                 // Reads index changes into bits 32/16 if the caller did not supply them; masking
                 // with 145 and getting 144 means index is unchanged and the call is skippable.
@@ -76,7 +79,7 @@ public final class SkeletonItem implements o4.g {
 
                 s0.e_2 compoundHashSetter = s0.g.g;
 
-                if (composer.O || !p4.j_2.a(composer.K(), i)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
 
                     g0.F.x(i, composer, i, compoundHashSetter);
                 }
@@ -99,7 +102,7 @@ public final class SkeletonItem implements o4.g {
                 DetailComponents.placeholderBlock(
                     secondBar,
                         null,
-                        new b4.j_2(Float.valueOf(0.22f), Float.valueOf(0.3f)),
+                        new Pair(Float.valueOf(0.22f), Float.valueOf(0.3f)),
                         T.b_2.m,
                         composer,
                         3456,
@@ -119,7 +122,7 @@ public final class SkeletonItem implements o4.g {
                 H.p_2 composer = (H.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
 
-                p4.j_2.f(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
 
                 if ((((changed & 48) == 0 ? (composer.d(index) ? 32 : 16) | changed : changed) & 145) == 144) {
                     
@@ -163,7 +166,7 @@ public final class SkeletonItem implements o4.g {
 
                 s0.e_2 compoundHashSetter = s0.g.g;
 
-                if (composer.O || !p4.j_2.a(composer.K(), i)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
 
                     g0.F.x(i, composer, i, compoundHashSetter);
                 }
@@ -194,14 +197,14 @@ public final class SkeletonItem implements o4.g {
                 H.d_2.W(composer, rowPolicy, measurePolicySetter);
                 H.d_2.W(composer, rowLocalMap, localMapSetter);
 
-                if (composer.O || !p4.j_2.a(composer.K(), i2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), i2)) {
 
                     g0.F.x(i2, composer, i2, compoundHashSetter);
                 }
 
                 H.d_2.W(composer, rowModifier, modifierSetter);
                 T.o_2 leadingBlock = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(modifier, 74), 14);
-                DetailComponents.placeholderBlock(leadingBlock, null, new b4.j_2(Float.valueOf(0.2f), Float.valueOf(0.28f)), null, composer, 390, 10);
+                DetailComponents.placeholderBlock(leadingBlock, null, new Pair(Float.valueOf(0.2f), Float.valueOf(0.28f)), null, composer, 390, 10);
                 // Title width shrinks by 8 per index: index 0 gives 92 and index 3 gives 68. Large
                 // indices reach zero or negative widths.
                 T.o_2 titleBar = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(modifier, 92 - index * 8), 18);
@@ -224,7 +227,7 @@ public final class SkeletonItem implements o4.g {
                     DetailComponents.placeholderBlock(
                             lineBar,
                             null,
-                            new b4.j_2(Float.valueOf(0.2f), Float.valueOf(0.28f)),
+                            new Pair(Float.valueOf(0.2f), Float.valueOf(0.28f)),
                             T.b_2.m,
                             composer,
                             3456,

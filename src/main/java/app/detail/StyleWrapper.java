@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Pair;
+
 /**
  * Recomposition entry for styledSurface. The sixth constructor argument is stored as extra and
  * passed last, after the changed flags.
@@ -7,12 +9,12 @@ package app.detail;
 public final class StyleWrapper implements o4.e_2 {
     public final T.o_2 modifier;
     public final a0.O_2 shape;
-    public final b4.j_2 colors;
+    public final Pair colors;
     public final T.c_2 style;
     public final int flags;
     public final int extra;
 
-    public StyleWrapper(T.o_2 modifier, a0.O_2 shape, b4.j_2 colors, T.c_2 style, int flags, int paletteArg) {
+    public StyleWrapper(T.o_2 modifier, a0.O_2 shape, Pair colors, T.c_2 style, int flags, int paletteArg) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;

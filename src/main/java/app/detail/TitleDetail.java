@@ -2,6 +2,8 @@ package app.detail;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one title's detail page. Equality and hashing cover all 44 fields.
  */
@@ -60,36 +62,36 @@ public final class TitleDetail {
     public TitleDetail(String id, String title, String englishTitle, D3.c_2 type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, String rottenRating, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, w3.o_2 playbackRequest, w3.o_2 trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments, List castItems) {
         // id, title, posterUrl, coverUrl, hasSubtitle, hasDubbed, userAction, streamUrl and both
         // playback requests may be null; every other reference must be non-null.
-        p4.j_2.f(englishTitle, "englishTitle");
-        p4.j_2.f(type, "type");
-        p4.j_2.f(description, "description");
-        p4.j_2.f(imdbRating, "imdbRating");
-        p4.j_2.f(imdbVotes, "imdbVotes");
-        p4.j_2.f(malRating, "malRating");
-        p4.j_2.f(malVotes, "malVotes");
-        p4.j_2.f(rottenRating, "rottenRating");
-        p4.j_2.f(released, "released");
-        p4.j_2.f(ageRating, "ageRating");
-        p4.j_2.f(genre, "genre");
-        p4.j_2.f(genres, "genres");
-        p4.j_2.f(fullGenres, "fullGenres");
-        p4.j_2.f(country, "country");
-        p4.j_2.f(runtime, "runtime");
-        p4.j_2.f(airStatus, "airStatus");
-        p4.j_2.f(director, "director");
-        p4.j_2.f(writer, "writer");
-        p4.j_2.f(actors, "actors");
-        p4.j_2.f(fullActors, "fullActors");
-        p4.j_2.f(userVote, "userVote");
-        p4.j_2.f(updateInfo, "updateInfo");
-        p4.j_2.f(badgeText, "badgeText");
-        p4.j_2.f(playButtonText, "playButtonText");
-        p4.j_2.f(secondaryActionText, "secondaryActionText");
-        p4.j_2.f(collectionTitle, "collectionTitle");
-        p4.j_2.f(collectionItems, "collectionItems");
-        p4.j_2.f(relatedTitle, "relatedTitle");
-        p4.j_2.f(relatedItems, "relatedItems");
-        p4.j_2.f(comments, "comments");
+        Intrinsics.checkNotNullParameter(englishTitle, "englishTitle");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imdbRating, "imdbRating");
+        Intrinsics.checkNotNullParameter(imdbVotes, "imdbVotes");
+        Intrinsics.checkNotNullParameter(malRating, "malRating");
+        Intrinsics.checkNotNullParameter(malVotes, "malVotes");
+        Intrinsics.checkNotNullParameter(rottenRating, "rottenRating");
+        Intrinsics.checkNotNullParameter(released, "released");
+        Intrinsics.checkNotNullParameter(ageRating, "ageRating");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(fullGenres, "fullGenres");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(airStatus, "airStatus");
+        Intrinsics.checkNotNullParameter(director, "director");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(actors, "actors");
+        Intrinsics.checkNotNullParameter(fullActors, "fullActors");
+        Intrinsics.checkNotNullParameter(userVote, "userVote");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(badgeText, "badgeText");
+        Intrinsics.checkNotNullParameter(playButtonText, "playButtonText");
+        Intrinsics.checkNotNullParameter(secondaryActionText, "secondaryActionText");
+        Intrinsics.checkNotNullParameter(collectionTitle, "collectionTitle");
+        Intrinsics.checkNotNullParameter(collectionItems, "collectionItems");
+        Intrinsics.checkNotNullParameter(relatedTitle, "relatedTitle");
+        Intrinsics.checkNotNullParameter(relatedItems, "relatedItems");
+        Intrinsics.checkNotNullParameter(comments, "comments");
         this.id = id;
         this.title = title;
         this.englishTitle = englishTitle;
@@ -204,36 +206,36 @@ public final class TitleDetail {
         List comments = source.comments;
         // Every non-null field of source is checked again here, so a source built around the
         // constructor checks still fails on copy.
-        p4.j_2.f(englishTitle, "englishTitle");
-        p4.j_2.f(type, "type");
-        p4.j_2.f(description, "description");
-        p4.j_2.f(imdbRating, "imdbRating");
-        p4.j_2.f(imdbVotes, "imdbVotes");
-        p4.j_2.f(malRating, "malRating");
-        p4.j_2.f(malVotes, "malVotes");
-        p4.j_2.f(rottenRating, "rottenRating");
-        p4.j_2.f(released, "released");
-        p4.j_2.f(ageRating, "ageRating");
-        p4.j_2.f(genre, "genre");
-        p4.j_2.f(genres, "genres");
-        p4.j_2.f(fullGenres, "fullGenres");
-        p4.j_2.f(country, "country");
-        p4.j_2.f(runtime, "runtime");
-        p4.j_2.f(airStatus, "airStatus");
-        p4.j_2.f(director, "director");
-        p4.j_2.f(writer, "writer");
-        p4.j_2.f(actors, "actors");
-        p4.j_2.f(fullActors, "fullActors");
-        p4.j_2.f(userVote, "userVote");
-        p4.j_2.f(updateInfo, "updateInfo");
-        p4.j_2.f(badgeText, "badgeText");
-        p4.j_2.f(playButtonText, "playButtonText");
-        p4.j_2.f(secondaryActionText, "secondaryActionText");
-        p4.j_2.f(collectionTitle, "collectionTitle");
-        p4.j_2.f(collectionItems, "collectionItems");
-        p4.j_2.f(relatedTitle, "relatedTitle");
-        p4.j_2.f(relatedItems, "relatedItems");
-        p4.j_2.f(comments, "comments");
+        Intrinsics.checkNotNullParameter(englishTitle, "englishTitle");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imdbRating, "imdbRating");
+        Intrinsics.checkNotNullParameter(imdbVotes, "imdbVotes");
+        Intrinsics.checkNotNullParameter(malRating, "malRating");
+        Intrinsics.checkNotNullParameter(malVotes, "malVotes");
+        Intrinsics.checkNotNullParameter(rottenRating, "rottenRating");
+        Intrinsics.checkNotNullParameter(released, "released");
+        Intrinsics.checkNotNullParameter(ageRating, "ageRating");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(genres, "genres");
+        Intrinsics.checkNotNullParameter(fullGenres, "fullGenres");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(airStatus, "airStatus");
+        Intrinsics.checkNotNullParameter(director, "director");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(actors, "actors");
+        Intrinsics.checkNotNullParameter(fullActors, "fullActors");
+        Intrinsics.checkNotNullParameter(userVote, "userVote");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(badgeText, "badgeText");
+        Intrinsics.checkNotNullParameter(playButtonText, "playButtonText");
+        Intrinsics.checkNotNullParameter(secondaryActionText, "secondaryActionText");
+        Intrinsics.checkNotNullParameter(collectionTitle, "collectionTitle");
+        Intrinsics.checkNotNullParameter(collectionItems, "collectionItems");
+        Intrinsics.checkNotNullParameter(relatedTitle, "relatedTitle");
+        Intrinsics.checkNotNullParameter(relatedItems, "relatedItems");
+        Intrinsics.checkNotNullParameter(comments, "comments");
         return new TitleDetail(
                 id,
                 title,
@@ -293,94 +295,94 @@ public final class TitleDetail {
             TitleDetail detail = (TitleDetail) other;
             // The fields are compared in declaration order of the constructor, and the first
             // mismatch returns false.
-            if (!p4.j_2.a(this.id, detail.id)) {
+            if (!Intrinsics.areEqual(this.id, detail.id)) {
                 return false;
-            } else if (!p4.j_2.a(this.title, detail.title)) {
+            } else if (!Intrinsics.areEqual(this.title, detail.title)) {
                 return false;
-            } else if (!p4.j_2.a(this.englishTitle, detail.englishTitle)) {
+            } else if (!Intrinsics.areEqual(this.englishTitle, detail.englishTitle)) {
                 return false;
             } else if (this.type != detail.type) {
                 return false;
-            } else if (!p4.j_2.a(this.posterUrl, detail.posterUrl)) {
+            } else if (!Intrinsics.areEqual(this.posterUrl, detail.posterUrl)) {
                 return false;
-            } else if (!p4.j_2.a(this.coverUrl, detail.coverUrl)) {
+            } else if (!Intrinsics.areEqual(this.coverUrl, detail.coverUrl)) {
                 return false;
-            } else if (!p4.j_2.a(this.description, detail.description)) {
+            } else if (!Intrinsics.areEqual(this.description, detail.description)) {
                 return false;
-            } else if (!p4.j_2.a(this.imdbRating, detail.imdbRating)) {
+            } else if (!Intrinsics.areEqual(this.imdbRating, detail.imdbRating)) {
                 return false;
-            } else if (!p4.j_2.a(this.imdbVotes, detail.imdbVotes)) {
+            } else if (!Intrinsics.areEqual(this.imdbVotes, detail.imdbVotes)) {
                 return false;
-            } else if (!p4.j_2.a(this.malRating, detail.malRating)) {
+            } else if (!Intrinsics.areEqual(this.malRating, detail.malRating)) {
                 return false;
-            } else if (!p4.j_2.a(this.malVotes, detail.malVotes)) {
+            } else if (!Intrinsics.areEqual(this.malVotes, detail.malVotes)) {
                 return false;
-            } else if (!p4.j_2.a(this.rottenRating, detail.rottenRating)) {
+            } else if (!Intrinsics.areEqual(this.rottenRating, detail.rottenRating)) {
                 return false;
-            } else if (!p4.j_2.a(this.released, detail.released)) {
+            } else if (!Intrinsics.areEqual(this.released, detail.released)) {
                 return false;
-            } else if (!p4.j_2.a(this.ageRating, detail.ageRating)) {
+            } else if (!Intrinsics.areEqual(this.ageRating, detail.ageRating)) {
                 return false;
-            } else if (!p4.j_2.a(this.genre, detail.genre)) {
+            } else if (!Intrinsics.areEqual(this.genre, detail.genre)) {
                 return false;
-            } else if (!p4.j_2.a(this.genres, detail.genres)) {
+            } else if (!Intrinsics.areEqual(this.genres, detail.genres)) {
                 return false;
-            } else if (!p4.j_2.a(this.fullGenres, detail.fullGenres)) {
+            } else if (!Intrinsics.areEqual(this.fullGenres, detail.fullGenres)) {
                 return false;
-            } else if (!p4.j_2.a(this.country, detail.country)) {
+            } else if (!Intrinsics.areEqual(this.country, detail.country)) {
                 return false;
-            } else if (!p4.j_2.a(this.runtime, detail.runtime)) {
+            } else if (!Intrinsics.areEqual(this.runtime, detail.runtime)) {
                 return false;
-            } else if (!p4.j_2.a(this.hasSubtitle, detail.hasSubtitle)) {
+            } else if (!Intrinsics.areEqual(this.hasSubtitle, detail.hasSubtitle)) {
                 return false;
-            } else if (!p4.j_2.a(this.hasDubbed, detail.hasDubbed)) {
+            } else if (!Intrinsics.areEqual(this.hasDubbed, detail.hasDubbed)) {
                 return false;
-            } else if (!p4.j_2.a(this.airStatus, detail.airStatus)) {
+            } else if (!Intrinsics.areEqual(this.airStatus, detail.airStatus)) {
                 return false;
-            } else if (!p4.j_2.a(this.director, detail.director)) {
+            } else if (!Intrinsics.areEqual(this.director, detail.director)) {
                 return false;
-            } else if (!p4.j_2.a(this.writer, detail.writer)) {
+            } else if (!Intrinsics.areEqual(this.writer, detail.writer)) {
                 return false;
-            } else if (!p4.j_2.a(this.actors, detail.actors)) {
+            } else if (!Intrinsics.areEqual(this.actors, detail.actors)) {
                 return false;
-            } else if (!p4.j_2.a(this.fullActors, detail.fullActors)) {
+            } else if (!Intrinsics.areEqual(this.fullActors, detail.fullActors)) {
                 return false;
-            } else if (!p4.j_2.a(this.userVote, detail.userVote)) {
+            } else if (!Intrinsics.areEqual(this.userVote, detail.userVote)) {
                 return false;
-            } else if (!p4.j_2.a(this.updateInfo, detail.updateInfo)) {
+            } else if (!Intrinsics.areEqual(this.updateInfo, detail.updateInfo)) {
                 return false;
-            } else if (!p4.j_2.a(this.badgeText, detail.badgeText)) {
+            } else if (!Intrinsics.areEqual(this.badgeText, detail.badgeText)) {
                 return false;
             } else if (this.watchlisted != detail.watchlisted) {
                 return false;
             } else if (this.notified != detail.notified) {
                 return false;
-            } else if (!p4.j_2.a(this.userAction, detail.userAction)) {
+            } else if (!Intrinsics.areEqual(this.userAction, detail.userAction)) {
                 return false;
             } else if (this.isLoggedIn != detail.isLoggedIn) {
                 return false;
             } else if (this.isPaid != detail.isPaid) {
                 return false;
-            } else if (!p4.j_2.a(this.streamUrl, detail.streamUrl)) {
+            } else if (!Intrinsics.areEqual(this.streamUrl, detail.streamUrl)) {
                 return false;
-            } else if (!p4.j_2.a(this.playbackRequest, detail.playbackRequest)) {
+            } else if (!Intrinsics.areEqual(this.playbackRequest, detail.playbackRequest)) {
                 return false;
-            } else if (!p4.j_2.a(this.trailerPlaybackRequest, detail.trailerPlaybackRequest)) {
+            } else if (!Intrinsics.areEqual(this.trailerPlaybackRequest, detail.trailerPlaybackRequest)) {
                 return false;
-            } else if (!p4.j_2.a(this.playButtonText, detail.playButtonText)) {
+            } else if (!Intrinsics.areEqual(this.playButtonText, detail.playButtonText)) {
                 return false;
-            } else if (!p4.j_2.a(this.secondaryActionText, detail.secondaryActionText)) {
+            } else if (!Intrinsics.areEqual(this.secondaryActionText, detail.secondaryActionText)) {
                 return false;
-            } else if (!p4.j_2.a(this.collectionTitle, detail.collectionTitle)) {
+            } else if (!Intrinsics.areEqual(this.collectionTitle, detail.collectionTitle)) {
                 return false;
-            } else if (!p4.j_2.a(this.collectionItems, detail.collectionItems)) {
+            } else if (!Intrinsics.areEqual(this.collectionItems, detail.collectionItems)) {
                 return false;
-            } else if (!p4.j_2.a(this.relatedTitle, detail.relatedTitle)) {
+            } else if (!Intrinsics.areEqual(this.relatedTitle, detail.relatedTitle)) {
                 return false;
-            } else if (!p4.j_2.a(this.relatedItems, detail.relatedItems)) {
+            } else if (!Intrinsics.areEqual(this.relatedItems, detail.relatedItems)) {
                 return false;
             } else {
-                return p4.j_2.a(this.comments, detail.comments);
+                return Intrinsics.areEqual(this.comments, detail.comments);
             }
         }
     }

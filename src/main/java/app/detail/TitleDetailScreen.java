@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import kotlin.Pair;
+
 /** The "single/{id}" screen: the skeleton while the title loads, its error, then its lazy list. */
 public final class TitleDetailScreen {
     /** The text size (sp) the screen's text starts from. */
@@ -267,11 +269,11 @@ public final class TitleDetailScreen {
     }
 
     /** The placeholder: a shape at the skeleton's alpha (defaults: bit 2 shape, 4 alpha, 8 alignment). */
-    public static void styledSurface(T.o_2 modifier, a0.O_2 shape, b4.j_2 colors, T.c_2 style, H.p_2 composer, int changed, int defaults) {
+    public static void styledSurface(T.o_2 modifier, a0.O_2 shape, Pair colors, T.c_2 style, H.p_2 composer, int changed, int defaults) {
         composer.W(-1280439641);
         a0.O_2 corners = (defaults & 2) != 0 || shape == null ? A.f_2.a(8) : shape;
         // The alpha pulses between the pair's values; with no animation it holds the target.
-        float alpha = (defaults & 4) != 0 || colors == null ? 0.26f : ((Number) colors.k).floatValue();
+        float alpha = (defaults & 4) != 0 || colors == null ? 0.26f : ((Number) colors.getSecond()).floatValue();
         compose.Node node = Nodes.leaf(composer, "box", Mod.with(modifier, "background", withAlpha(Colors.Info, alpha), corners));
         node.gravity = (defaults & 8) != 0 || style == null ? 0 : style.gravity();
         H.s0_2 scope = composer.t();

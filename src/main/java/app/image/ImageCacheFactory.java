@@ -2,26 +2,26 @@ package app.image;
 
 import A1.S_2;
 
-import A4.G;
-
 import C1.y_2;
 
 import H1.x_2;
 
 import M3.r_2;
 
-import S1.B_2;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f5.o_2;
-import f5.z_2;
-
 import java.io.File;
 
-import p4.j_2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Builds one of two image-loading objects chosen by kind: 0 builds a memory cache whose size comes
@@ -51,7 +51,7 @@ public final class ImageCacheFactory implements o4.a_2 {
                 Object systemService;
                 try {
                     systemService = r_2.z(context, ActivityManager.class);
-                    j_2.c(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     systemService = (ActivityManager) systemService;
                     if (((ActivityManager) systemService).isLowRamDevice()) percent = 0.15;
 
@@ -66,7 +66,7 @@ public final class ImageCacheFactory implements o4.a_2 {
                     int memoryClass = 0x100;
                     try {
                         systemService = r_2.z(context, ActivityManager.class);
-                        j_2.c(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         systemService = (ActivityManager) systemService;
                         // large heap apps use the large memory class
                         memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? ((ActivityManager) systemService).getLargeMemoryClass() : ((ActivityManager) systemService).getMemoryClass();
@@ -103,13 +103,13 @@ public final class ImageCacheFactory implements o4.a_2 {
                     singleton = c3.i_2.b;
                     if (singleton == null) {
                         S2.a_2 builder = new S2.a_2();
-                        builder.b = o_2.a;
+                        builder.b = FileSystem.SYSTEM;
                         builder.c = 0.02D;
                         // Byte bounds of 10 MB and 250 MB, next to a fraction of 0.02.
                         builder.d = 10 * 1024 * 1024;
                         builder.e = 250 * 1024 * 1024;
-                        H4.e_2 dispatcher = G.a;
-                        builder.f = H4.d_2.l;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        builder.f = Dispatchers.getIO();
                         Bitmap.Config config = c3.e_2.a;
                         File cacheDir = context.getCacheDir();
                         // Fails fast instead of building a cache with no backing directory.
@@ -118,9 +118,9 @@ public final class ImageCacheFactory implements o4.a_2 {
                         }
                         // The return value is ignored; the directory may already exist.
                         cacheDir.mkdirs();
-                        File directory = m4.a_2.Z(cacheDir);
-                        String separator = z_2.k;
-                        builder.a = B_2.s(directory);
+                        File directory = FilesKt.resolve(cacheDir, "image_cache");
+                        String separator = Path.DIRECTORY_SEPARATOR;
+                        builder.a = Path.get(directory);
                         singleton = builder.a();
                         c3.i_2.b = singleton;
                     }

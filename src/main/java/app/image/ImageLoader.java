@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.IOException;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -19,9 +20,9 @@ public final class ImageLoader {
 
     public final X2.d_2 memoryCache;
     public final S2.i_2 diskCache;
-    public final R4.u_2 httpClient;
+    public final OkHttpClient httpClient;
 
-    public ImageLoader(Context context, R4.u_2 httpClient) {
+    public ImageLoader(Context context, OkHttpClient httpClient) {
         C1.y_2 builder = new C1.y_2(context);
         this.memoryCache = (X2.d_2) new ImageCacheFactory(builder, 0).e();
         this.diskCache = (S2.i_2) new ImageCacheFactory(builder, 1).e();
@@ -30,7 +31,7 @@ public final class ImageLoader {
 
     /** The one loader of the process, built on first use. */
     public static synchronized ImageLoader get(Context context) {
-        if (shared == null) shared = new ImageLoader(context, new R4.u_2());
+        if (shared == null) shared = new ImageLoader(context, new OkHttpClient());
         return shared;
     }
 

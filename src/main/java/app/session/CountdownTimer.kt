@@ -1,7 +1,6 @@
 package app.session
 
-import A4.y_2
-import s.H_2
+import kotlinx.coroutines.delay
 
 // Reports the time left until the deadline (given in epoch seconds) once per second.
 class CountdownTimer(
@@ -17,8 +16,8 @@ class CountdownTimer(
       return
     }
     while (true) {
-      callback(H_2.j(deadline * 1000L - System.currentTimeMillis()))
-      y_2.f(1000L)
+      callback((deadline * 1000L - System.currentTimeMillis()).coerceAtLeast(0L))
+      delay(1000L)
     }
   }
 }

@@ -1,9 +1,8 @@
 package app.session
 
-import D4.I_2
-import O4.e_2
-import O4.w_2
-import c4.u_2
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import model.UserProfile
 import network.Api
 import network.ApiException
@@ -22,14 +21,14 @@ class SessionService(
    */
   suspend fun loadTickets(): TicketSummary {
     val q =
-      I_2.l(sessionStore.sessionFlow)
+      sessionStore.sessionFlow.firstOrNull()
         ?: return TicketSummary()
 
     val t =
       q.token
 
     val r =
-      api.getTickets(t) as? w_2
+      api.getTickets(t) as? JsonObject
         ?: return TicketSummary()
 
     val pt =
@@ -58,11 +57,11 @@ class SessionService(
 
     // An absent or non-array "tickets" field falls back to an empty list, keeping the counters.
     val ae =
-      r["tickets"] as? e_2
+      r["tickets"] as? JsonArray
 
     val te =
       ae
-        ?: e_2(u_2.j)
+        ?: JsonArray(emptyList())
 
     val tl =
       ArrayList<TicketItem>()
@@ -70,7 +69,7 @@ class SessionService(
     for (e in te) {
       // Entries that are not objects are skipped.
       val o =
-        e as? w_2
+        e as? JsonObject
           ?: continue
 
       // Each field tries several key spellings in order; the first non-null wins.
@@ -171,7 +170,7 @@ class SessionService(
 
   suspend fun loadProfile(): UserProfile {
     val q =
-      I_2.l(sessionStore.sessionFlow)
+      sessionStore.sessionFlow.firstOrNull()
         ?: error(
           "اطلاعات کاربر در دسترس نیست."
         )
@@ -195,7 +194,7 @@ class SessionService(
 
   suspend fun refreshProfile(): UserProfile? {
     val q =
-      I_2.l(sessionStore.sessionFlow)
+      sessionStore.sessionFlow.firstOrNull()
         ?: return null
 
     if (q.token.isBlank()) return null

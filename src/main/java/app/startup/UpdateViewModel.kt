@@ -26,6 +26,7 @@ import config.ConfigRepository
 import config.ErrorMessages
 import config.UpdateInfo
 import network.Api
+import okhttp3.OkHttpClient
 import store.SessionStore
 
 class UpdateViewModel(
@@ -38,7 +39,7 @@ class UpdateViewModel(
     // Made by the view-model factory from the context: the repositories over the server's Api.
     @JvmOverloads
     constructor(context: Context, api: Api = Api(context)) : this(ConfigRepository(api), HomeRepository(api), SessionStore(context),
-        SessionService(api, SessionStore(context)), ApkFileManager(context, R4.u_2()))
+        SessionService(api, SessionStore(context)), ApkFileManager(context, OkHttpClient()))
 
     internal var updateInfo: UpdateInfo? = null
     internal var installPending: Boolean = false

@@ -7,17 +7,25 @@ import N3.p0;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 import q.g0_2;
 import q.u0;
 
 import s.m0_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
 public final class FlowCollectorLambda extends Lambda implements Function1 {
@@ -187,7 +195,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                         // Each dimension is clamped on its own; for example with bounds 0 to 1, a
                         // vector (1.5, 0.2) becomes (1.0, 0.2).
                         if (vector.a(index) < lowerBound.a(index) || vector.a(index) > upperBound.a(index)) {
-                            vector.e(s.H_2.o(vector.a(index), lowerBound.a(index), upperBound.a(index)), index);
+                            vector.e(RangesKt.coerceIn(vector.a(index), lowerBound.a(index), upperBound.a(index)), index);
                             clamped = true;
                         }
                     }
@@ -220,7 +228,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                 // holds true.
                 if (!((Y.q_2) object).b() && (Boolean) ((H.b0_2) this.source).getValue()) {
                     K2.P_2 block = new K2.P_2((u.i_2) this.target, (u.k_2) this.callback, null);
-                    A4.y_2.r((F4.c_2) this.owner, null, null, block, 3);
+                    BuildersKt.launch((F4.c_2) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +236,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                 C2.l_2 entry = (C2.l_2) object;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ((Ref.BooleanRef) this.owner).element = true;
-                c4.u_2 emptyEntries = c4.u_2.j;
+                List emptyEntries = CollectionsKt.emptyList();
                 C2.D_2 destination = (C2.D_2) this.target;
                 Bundle arguments = (Bundle) this.callback;
                 ((C2.K_2) this.source).a(destination, arguments, entry, emptyEntries);

@@ -2,15 +2,11 @@ package app.update;
 
 import A1.q0_2;
 
-import R4.u_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-
-import c4.l_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,15 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import x4.k_2;
-import x4.r_2;
+import okhttp3.OkHttpClient;
 
 public final class ApkFileManager {
     public final Context appContext;
-    public final u_2 httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * Any character outside letters, digits, dot, underscore and hyphen is replaced with an
@@ -35,7 +32,7 @@ public final class ApkFileManager {
      */
     public static final Regex invalidFileNamePattern = new Regex("[^a-zA-Z0-9._-]");
 
-    public ApkFileManager(Context context, u_2 okHttpClient) {
+    public ApkFileManager(Context context, OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.appContext = context;
@@ -44,10 +41,10 @@ public final class ApkFileManager {
 
     // Leading digits of each dot-separated part, padded with zeros, limited to three numbers.
     public static List<Integer> parseVersion(String version) {
-        Iterable parts = k_2.s0(version, new String[]{"."});
+        Iterable parts = StringsKt.split(version, new String[]{"."}, false, 0);
         ArrayList numbers = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            String digits = k_2.B0(part).toString();
+            String digits = StringsKt.trim(part).toString();
             int length = digits.length();
             for (int i = 0; i < length; i++) {
                 if (!Character.isDigit(digits.charAt(i))) {
@@ -56,16 +53,16 @@ public final class ApkFileManager {
                     break;
                 }
             }
-            Integer number = r_2.V(digits);
+            Integer number = StringsKt.toIntOrNull(digits);
             if (number != null) {
                 numbers.add(number);
             }
         }
-        ArrayList padded = l_2.I0(numbers);
+        List padded = CollectionsKt.toMutableList(numbers);
         while (padded.size() < 3) {
             padded.add(Integer.valueOf(0));
         }
-        return l_2.E0(padded, 3);
+        return CollectionsKt.take(padded, 3);
     }
 
     public final String buildApkFileName(String version) {
@@ -74,9 +71,9 @@ public final class ApkFileManager {
         String safePackage = ApkFileManager.invalidFileNamePattern.replace(packageName, "_");
         // A name that is blank after cleaning falls back to "app"; a blank version becomes
         // "latest".
-        String prefix = k_2.i0(safePackage) ? "app" : safePackage;
+        String prefix = StringsKt.isBlank(safePackage) ? "app" : safePackage;
         String safeVersion = ApkFileManager.invalidFileNamePattern.replace(version, "_");
-        return prefix + "_" + (k_2.i0(safeVersion) ? "latest" : safeVersion) + ".apk";
+        return prefix + "_" + (StringsKt.isBlank(safeVersion) ? "latest" : safeVersion) + ".apk";
     }
 
     public final Intent buildInstallIntent(File file) {
@@ -124,7 +121,7 @@ public final class ApkFileManager {
     public final File findCachedApk(String version) {
         // A blank version never matches a cached file, even though the file name would fall back
         // to "latest".
-        if (k_2.i0(version)) {
+        if (StringsKt.isBlank(version)) {
             return null;
         }
         File updatesDir = new File(this.appContext.getCacheDir(), "updates");

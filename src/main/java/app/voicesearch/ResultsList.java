@@ -11,6 +11,9 @@ import v.X_2;
 import app.handlers.KeyClickHandler;
 import app.ui.theme.Colors;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable on-screen keyboard: a column of rows, each row a list of KeyCell items laid out by
  * weight.
@@ -66,7 +69,7 @@ public final class ResultsList implements o4.e_2 {
             H.d_2.W(composer, columnPolicy, s0.g.f);
             H.d_2.W(composer, columnLocals, s0.g.e);
             s0.e_2 setKeyHash = s0.g.g;
-            if (composer.O || !p4.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 g0.F.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.W(composer, columnModifier, s0.g.d);
@@ -80,7 +83,7 @@ public final class ResultsList implements o4.e_2 {
                 Object row = iterator.next();
                 int nextRowIndex = rowIndex + 1;
                 if (rowIndex < 0) {
-                    c4.m_2.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each row element must be a List of KeyCell; anything else fails the cast.
@@ -102,7 +105,7 @@ public final class ResultsList implements o4.e_2 {
                 H.d_2.W(composer, rowPolicy, s0.g.f);
                 H.d_2.W(composer, rowLocals, s0.g.e);
                 s0.e_2 setRowKeyHash = s0.g.g;
-                if (composer.O || !p4.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                     g0.F.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 H.d_2.W(composer, rowModifier, s0.g.d);
@@ -111,14 +114,14 @@ public final class ResultsList implements o4.e_2 {
                 for (Object item : keys) {
                     int nextKeyIndex = keyIndex + 1;
                     if (keyIndex < 0) {
-                        c4.m_2.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     KeyCell key = (KeyCell) item;
                     String label = key.label;
                     // Compared against the last index of rows, so an empty rows list never marks a
                     // row last.
-                    boolean lastRow = rowIndex == c4.m_2.b0(rows);
+                    boolean lastRow = rowIndex == CollectionsKt.getLastIndex(rows);
                     // The very first key receives the focus requester
                     T.o_2 keyModifier = g0.F.I(companion, key.weight).g(rowIndex == 0 && keyIndex == 0 ? androidx.compose.ui.focus.a_2.b(companion, this.focusRequester) : companion);
                     composer.U(131629108);

@@ -7,6 +7,9 @@ import v.X_2;
 
 import app.actions.RequestRunner;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable row of voice controls followed by the search field, spaced 12 apart.
  */
@@ -57,7 +60,7 @@ public final class SearchInputField implements o4.e_2 {
             H.d_2.W(composer, rowPolicy, s0.g.f);
             H.d_2.W(composer, locals, s0.g.e);
             s0.e_2 setKeyHash = s0.g.g;
-            if (composer.O || !p4.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 g0.F.x(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.W(composer, rowModifier, s0.g.d);
@@ -85,7 +88,7 @@ public final class SearchInputField implements o4.e_2 {
             String query = this.query;
             // The listening hint appears only while listening with a blank query; once recognized
             // text arrives it is dropped.
-            String hint = listening && x4.k_2.i0(query)
+            String hint = listening && StringsKt.isBlank(query)
                     ? "\u062f\u0631 \u062d\u0627\u0644 \u06af\u0648\u0634 \u062f\u0627\u062f\u0646\n\u0639\u0646\u0648\u0627\u0646\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u062c\u0633\u062a\u062c\u0648 \u06a9\u0646\u06cc\u062f \u062f\u0631 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646 \u0628\u06af\u0648\u06cc\u06cc\u062f."
                     : null;
             T.o_2 fieldModifier = g0.F.I(T.l_2.a, 1.0f);

@@ -15,6 +15,9 @@ import app.grid.KeyEventHandler;
 import app.handlers.FocusChangeHandler;
 import app.ui.theme.Colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable body of the search bar: a fixed-height, bordered, focusable row showing a message,
  * the query or a placeholder, plus a search icon.
@@ -108,19 +111,19 @@ public final class SearchScreen implements o4.e_2 {
             s0.e_2 setKeyHash = s0.g.g;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.O || !p4.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 g0.F.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.e_2 setModifier = s0.g.d;
             H.d_2.W(composer, rowModifier, setModifier);
             // A non-blank message wins over the query; an empty query shows the placeholder
-            boolean hasMessage = this.message != null && !x4.k_2.i0(this.message);
+            boolean hasMessage = this.message != null && !StringsKt.isBlank(this.message);
             String text = this.message;
-            if (text == null || x4.k_2.i0(text)) {
-                text = x4.k_2.i0(this.query) ? VoiceSearch.placeholderText : this.query;
+            if (text == null || StringsKt.isBlank(text)) {
+                text = StringsKt.isBlank(this.query) ? VoiceSearch.placeholderText : this.query;
             }
             // Color follows the query alone, even when a message is shown.
-            long textColor = x4.k_2.i0(this.query) ? Colors.Info : Colors.Warning;
+            long textColor = StringsKt.isBlank(this.query) ? Colors.Info : Colors.Warning;
             H_2 textStyle;
             if (hasMessage) {
                 composer.U(-51712803);
@@ -150,7 +153,7 @@ public final class SearchScreen implements o4.e_2 {
             }
             H.d_2.W(composer, boxPolicy, setMeasurePolicy);
             H.d_2.W(composer, boxLocals, setLocals);
-            if (composer.O || !p4.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                 g0.F.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             H.d_2.W(composer, boxModifier, setModifier);

@@ -7,6 +7,10 @@ import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Feeds recognizer events into UI state: the listening flag, the detected language, the live text
  * and the final search.
@@ -66,10 +70,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onLanguageDetection(Bundle results) {
-        p4.j_2.f(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         String detected = results.getString("detected_language");
         b0_2 language = this.language;
-        language.setValue(detected != null && x4.r_2.U(detected, "en", true) ? SpeechLanguage.English : detected != null && x4.r_2.U(detected, "fa", true) ? SpeechLanguage.Persian : (SpeechLanguage) language.getValue());
+        language.setValue(detected != null && StringsKt.startsWith(detected, "en", true) ? SpeechLanguage.English : detected != null && StringsKt.startsWith(detected, "fa", true) ? SpeechLanguage.Persian : (SpeechLanguage) language.getValue());
     }
 
     @Override
@@ -80,11 +84,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (bundle == null || (candidates = bundle.getStringArrayList("results_recognition")) == null) {
             first = null;
         } else {
-            first = (String) c4.l_2.q0(candidates);
+            first = (String) CollectionsKt.firstOrNull(candidates);
         }
         // Trimmed empty partials are dropped so a blank fragment never clears the text.
         if (first != null) {
-            String trimmed = x4.k_2.B0(first).toString();
+            String trimmed = StringsKt.trim(first).toString();
             if (trimmed != null) {
                 if (trimmed.length() == 0) {
                     trimmed = null;
@@ -109,16 +113,16 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         this.listening.setValue(value);
         ArrayList<String> candidates = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
         if (candidates != null) {
-            first = (String) c4.l_2.q0(candidates);
+            first = (String) CollectionsKt.firstOrNull(candidates);
         } else {
             first = null;
         }
         if (first == null) {
             first = "";
         }
-        String text = x4.k_2.B0(first).toString();
+        String text = StringsKt.trim(first).toString();
         // Empty or blank output shows the no-match message and skips the search.
-        if (x4.k_2.i0(text)) {
+        if (StringsKt.isBlank(text)) {
             b0_2 messageVisible = this.messageVisible;
             VoiceSearch.showMessage(this.messageText, messageVisible, "\u0639\u0628\u0627\u0631\u062a \u0642\u0627\u0628\u0644 \u062a\u0634\u062e\u06cc\u0635\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.");
             return;

@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,19 +97,19 @@ public class ImageLoaderTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         files.put("/poster.png", png.toByteArray());
-        ImageLoader loader = new ImageLoader(context, new R4.u_2());
+        ImageLoader loader = new ImageLoader(context, new OkHttpClient());
         Bitmap poster = loader.load(url("/poster.png"));
         assertEquals(3, poster.getWidth());
         assertSame(poster, loader.load(url("/poster.png")));
         // A loader with a fresh memory cache reads it from the disk cache.
-        assertEquals(2, new ImageLoader(context, new R4.u_2()).load(url("/poster.png")).getHeight());
+        assertEquals(2, new ImageLoader(context, new OkHttpClient()).load(url("/poster.png")).getHeight());
         assertEquals(1, requests.get());
     }
 
     @Test
     public void failedLoadsGiveNullAndAreNotCached() {
         files.put("/broken.png", new byte[]{1, 2, 3});
-        ImageLoader loader = new ImageLoader(context, new R4.u_2());
+        ImageLoader loader = new ImageLoader(context, new OkHttpClient());
         for (int i = 0; i < 2; i++) {
             assertNull(loader.load(url("/missing.png")));
             assertNull(loader.load(url("/broken.png")));

@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ApkFileManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ApkFileManager manager = new ApkFileManager(context, new R4.u_2());
+    private final ApkFileManager manager = new ApkFileManager(context, new OkHttpClient());
 
     @Test
     public void parseVersionKeepsLeadingDigitsOfThreeParts() {

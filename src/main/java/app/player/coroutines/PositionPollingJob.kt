@@ -16,7 +16,7 @@ internal suspend fun PositionPollingJob(
     while (true) {
         // The state is a fixed parameter, so a null state never changes while the loop runs.
         if (state != null) {
-            val duration = s.H_2.j((player as A1.J_2).B())
+            val duration = (player as A1.J_2).B().coerceAtLeast(0L)
             // A zero or negative position is reported as 0.
             val position = player.G().takeIf { it > 0L } ?: 0L
             progressTracker.update(duration, position)

@@ -24,9 +24,8 @@ import androidx.lifecycle.t;
 
 import b4.z_2;
 
-import p4.j_2;
-
-import x4.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionRunner implements o4.c_2 {
     public final int branch;
@@ -54,9 +53,9 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 1:
                 String selectedTypeString = (String) value;
-                j_2.f(selectedTypeString, "value");
+                Intrinsics.checkNotNullParameter(selectedTypeString, "value");
                 // Choosing the type that is already set clears it
-                if (j_2.a(((H_2) ((b0_2) this.argument).getValue()).d.d, selectedTypeString)) {
+                if (Intrinsics.areEqual(((H_2) ((b0_2) this.argument).getValue()).d.d, selectedTypeString)) {
                     selectedTypeString = null;
                 }
                 ((K_2) this.target).f("type_of_post", selectedTypeString);
@@ -64,7 +63,7 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 2:
                 String fieldValue = (String) value;
-                j_2.f(fieldValue, "value");
+                Intrinsics.checkNotNullParameter(fieldValue, "value");
                 E3.b_2 currentField = (E3.b_2) this.target;
                 // With no current field the value is dropped.
                 if (currentField != null) {
@@ -75,7 +74,7 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 3:
                 String input = (String) value;
-                j_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 A.e_2 companionValue = O_2.a_3;
                 W_2 viewModel = (W_2) this.target;
                 // Other input types pass through unchanged.
@@ -93,7 +92,7 @@ public final class ActionRunner implements o4.c_2 {
                     String string = digits.toString();
                     // Input with no digits, such as "abc", changes nothing, so the previous value
                     // stays; empty input, as after deleting the last digit, clears the field.
-                    if (k_2.i0(string) && !input.isEmpty()) {
+                    if (StringsKt.isBlank(string) && !input.isEmpty()) {
                         string = null;
                     }
                     if (string != null) {
@@ -104,7 +103,7 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 4:
                 J_2 effectScope = (J_2) value;
-                j_2.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The observer is registered now; the returned object is the dispose action that
                 // removes it when the effect leaves.
                 o_2 observer = new o_2(2, (b0_2) this.argument);
@@ -119,7 +118,7 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 6:
                 J_2 effectScope2 = (J_2) value;
-                j_2.f(effectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
                 o_2 observer2 = new o_2(3, (J3.t) this.argument);
                 t lifecycle2 = (t) this.target;
                 lifecycle2.f().a(observer2);
@@ -127,20 +126,20 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             case 7:
                 String episodeId = (String) value;
-                j_2.f(episodeId, "episodeId");
+                Intrinsics.checkNotNullParameter(episodeId, "episodeId");
                 ((o4.a_2) this.target).e();
                 ((J0_2) this.argument).i(episodeId);
                 result = z_2.a;
                 break;
             case 8:
                 String route = (String) value;
-                j_2.f(route, "route");
+                Intrinsics.checkNotNullParameter(route, "route");
                 // A pending route replaces "home" when one is stored
                 if (route.equals("home")) {
                     String str = (String) ((b0_2) this.argument).getValue();
-                    if (str != null && !k_2.i0(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         route = (String) ((b0_2) this.argument).getValue();
-                        j_2.c(route);
+                        Intrinsics.checkNotNull(route);
                     }
                 }
                 // Leaving the route stored while going to "auth" keeps it for after sign-in; any
@@ -154,7 +153,7 @@ public final class ActionRunner implements o4.c_2 {
                 break;
             default:
                 w3.o_2 request = (w3.o_2) value;
-                j_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // The encoded request becomes one path segment, so slashes in it cannot split the
                 // route.
                 String url = q0_2.G("player/", Uri.encode(((N3.b_2) this.target).b.a(request)));

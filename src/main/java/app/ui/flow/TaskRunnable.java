@@ -4,15 +4,17 @@ import A1.S_2;
 
 import A4.h_2;
 import A4.r_2;
-import A4.y_2;
 
 import B.z_2;
 
 import android.graphics.Typeface;
 
-import f4.i_2;
-
 import h5.w_2;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class TaskRunnable implements Runnable {
     public Object task;
@@ -38,7 +40,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (Throwable e) {
                             // A failing task is reported and the loop goes on, so one throw never
                             // stops the queue.
-                            y_2.m(i_2.j, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         dispatcher = (F4.g) this.payload;
                         Runnable next = dispatcher.L();
@@ -80,7 +82,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 w_2 continuation = (w_2) this.task;
                 // The payload is wrapped as a failure and resumes the continuation with it.
-                M2.e_2.D(continuation).r(b4.a_2.b((Throwable) this.payload));
+                M2.e_2.D(continuation).r(ResultKt.createFailure((Throwable) this.payload));
                 return;
         }
     }

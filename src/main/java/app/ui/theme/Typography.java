@@ -12,9 +12,8 @@ import L2.i_2;
 
 import Z4.l_2;
 
-import c4.k_2;
-
-import p4.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Typography {
     public static final c0_2 Typography;
@@ -23,7 +22,7 @@ public abstract class Typography {
         // Four resources, each paired with its weight, make one family so every style below
         // resolves weights to the matching file.
         C_2[] fonts = {l_2.e(2131230723, z_2.n), l_2.e(2131230722, z_2.o), l_2.e(2131230721, z_2.p), l_2.e(2131230720, z_2.q)};
-        r_2 fontFamily = new r_2(k_2.S(fonts));
+        r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         // Each style sets its weight, then withSpacing overrides size and line height in sp, e.g.
         // 34 with 44.
         Typography = new c0_2(
@@ -45,12 +44,12 @@ public abstract class Typography {
     }
 
     public static final H_2 getTitleStyle(c0_2 typography) {
-        j_2.f(typography, "<this>");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
         return withColor(typography.f, z_2.q);
     }
 
     public static final H_2 getOverlineStyle(c0_2 typography) {
-        j_2.f(typography, "<this>");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
         // Overline reuses the same source style as body but resizes it to 12 over 25 sp.
         return withSpacing(typography.i, 12, 25);
     }
@@ -60,12 +59,12 @@ public abstract class Typography {
     }
 
     public static final H_2 getSubtitleStyle(c0_2 typography) {
-        j_2.f(typography, "<this>");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
         return withColor(typography.h, z_2.q);
     }
 
     public static final H_2 getBodyStyle(c0_2 typography) {
-        j_2.f(typography, "<this>");
+        Intrinsics.checkNotNullParameter(typography, "<this>");
         return withColor(typography.i, z_2.q);
     }
 
