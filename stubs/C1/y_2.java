@@ -4,6 +4,8 @@ package C1;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class y_2 implements o4.a_2 {
     public final Object k;
     public final Object[] captures;
@@ -21,6 +23,6 @@ public final class y_2 implements o4.a_2 {
     /** The dispose action: the layout keeps nothing to release here. */
     @Override
     public Object e() {
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

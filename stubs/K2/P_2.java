@@ -2,6 +2,7 @@
 package K2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class P_2 extends h4.i_2 implements o4.e_2 {
     private final u.i_2 source;
@@ -15,7 +16,7 @@ public final class P_2 extends h4.i_2 implements o4.e_2 {
 
     @Override
     public Object k(Object scope, Object completion) {
-        return ((P_2) o((f4.c_2) completion, scope)).q(b4.z_2.a);
+        return ((P_2) o((f4.c_2) completion, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class P_2 extends h4.i_2 implements o4.e_2 {
     @Override
     public Object q(Object result) {
         ResultKt.throwOnFailure(result);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import app.detail.PlaceholderItems;
 import app.detail.PlaceholderLayouts;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Merged lambda of the app: a placeholder list's content; kind 19 the collection's page, 21 its rows (as the title's skeleton rows). */
@@ -29,6 +30,6 @@ public final class LazyContent implements o4.c_2 {
         list.item(PlaceholderItems.CHIP_ITEM);
         list.item(PlaceholderItems.IMAGE_ITEM);
         list.item((Function3) (item, composer, changed) -> new PlaceholderLayouts(3).invoke(composer, 0));
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package A3;
 
+import kotlin.Unit;
+
 /** Merged lambda of the app: writes the value it is given into the state (kinds 18 and 19 are two call sites). */
 public class StateSetter implements o4.c_2 {
     public final H.b0_2 state;
@@ -13,6 +15,6 @@ public class StateSetter implements o4.c_2 {
     @Override
     public Object a(Object value) {
         state.setValue(value);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package A3;
 
 import app.ui.theme.RtlProvider;
 
+import kotlin.Unit;
+
 /**
  * Restart block of RtlProvider.ProvideRtl: reruns it with the original changed flags.
  */
@@ -19,6 +21,6 @@ public final class s_2 implements o4.e_2 {
     @Override
     public final Object k(Object composer, Object ignored) {
         RtlProvider.ProvideRtl(this.content, (H.p_2) composer, H.d_2.a0(this.changed | 1));
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

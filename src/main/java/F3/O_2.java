@@ -9,6 +9,7 @@ import app.ui.theme.Colors;
 import compose.Mod;
 import compose.Nodes;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,7 +50,7 @@ public final class O_2 {
                 Nodes.layout(composer, "row", null, 12, 0, () -> {
                     Widgets.card(composer, "ادامه", null, true, () -> {
                         model.submit(check);
-                        return b4.z_2.a;
+                        return Unit.INSTANCE;
                     });
                     Widgets.card(composer, "بعداً", null, false, onLeave);
                 });

@@ -12,6 +12,8 @@ import app.ui.theme.RtlProvider;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The launcher activity: composes the nav graph inside the theme, right to left. A deep link
  * (tvapp://launcher/{id}?action={action}) becomes the route waiting for the start to finish.
@@ -44,9 +46,9 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
             H.p_2 c = (H.p_2) composer;
             RtlProvider.ProvideRtl(P.b_2.d(-1, (o4.e_2) (inner, innerChanged) -> {
                 p4.i_2.AppNavGraph(navController, deepLink, (H.p_2) inner, 0);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, c), c, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         lifecycle.dispatch(Lifecycle.Event.ON_CREATE);
     }

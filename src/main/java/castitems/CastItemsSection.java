@@ -4,6 +4,7 @@ import app.detail.CallbackInvoker;
 import app.detail.TitleDetail;
 import app.detail.TitleDetailScreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The lazy list item of the title's cast and crew. */
@@ -28,6 +29,6 @@ public final class CastItemsSection implements Function3 {
     public Object invoke(Object itemScope, Object composer, Object changed) {
         o4.c_2 keys = TitleDetailScreen.keys(onUp, new CallbackInvoker(scope, launcher, holder, 8));
         TitleDetailScreen.cardRow((H.p_2) composer, "عوامل", state.castItems, scope, keys, null);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

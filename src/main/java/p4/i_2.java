@@ -7,6 +7,7 @@ import app.nav.ScreenComposables;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -60,39 +61,39 @@ public final class i_2 {
         nav.composable("launcher/{id}?action={action}", args("id", 4, "action", 9), new ScreenComposables(nav, pending));
         nav.composable("home", args(), (Function4) (scope, entry, composer, changed) -> {
             app.screens.CatalogScreens.Home(openTitle, item -> new app.actions.SwitchAction(item, 0, navigator).e(), (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("single/{id}", args("id", 6), (Function4) (scope, entry, composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
             app.detail.DetailViewModel model = (app.detail.DetailViewModel) app.screens.Widgets.viewModel(app.detail.DetailViewModel.class, c);
             app.detail.TitleDetailScreen.Screen(model, route -> {
                 nav.l((String) route, null);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, new app.ui.flow.ActionRunner(new N3.b_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
                 new app.nav.NavGraphBuilderAction(21))), 9, nav), callback(new app.nav.DetailNavAction(nav, 5)), c, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("subscription/checkout/{planId}", args("planId", 7), (Function4) (scope, entry, composer, changed) -> {
             app.screens.CatalogScreens.Checkout(arg(entry, "planId"), (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("top250/{type}", args("type", 8), (Function4) (scope, entry, composer, changed) -> {
             app.screens.CatalogScreens.Top250(arg(entry, "type"), openTitle, (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("collections", args(), (Function4) (scope, entry, composer, changed) -> {
             app.screens.CatalogScreens.Collections(id -> {
                 nav.l("collection/" + android.net.Uri.encode((String) id), null);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("collection/{id}", args("id", 6), (Function4) (scope, entry, composer, changed) -> {
             app.detail.CollectionScreen.Content(arg(entry, "id"), openTitle, callback(new app.nav.DetailNavAction(nav, 6)), () -> {
                 nav.popBackStack();
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable("player/{request}", args("request", 10), (Function4) (scope, entry, composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
@@ -100,28 +101,28 @@ public final class i_2 {
                 new app.nav.NavGraphBuilderAction(23))).b.b(decoded(entry, "request", 20));
             N3.J0_2 model = app.player.PlayerScreen.Content(request, () -> {
                 nav.popBackStack();
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, (hide, player) -> new app.ui.flow.ActionRunner(hide, 7, player), c, 0);
             androidx.lifecycle.t owner = (androidx.lifecycle.t) c.k(compose.ViewHost.LocalLifecycleOwner);
             if (owner != null) H.d_2.DisposableEffect(c, owner, new app.ui.flow.ActionRunner(owner, 6, model));
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable(routes.NavRoutes.SEARCH, args("q", 0, "type", 1, "person", 5, "name", 11), (Function4) (scope, entry, composer, changed) -> {
             String text = decoded(entry, "q", 22);
             app.actions.SearchQuery query = new app.actions.SearchQuery(text == null ? "" : text, decoded(entry, "type", 22),
                 decoded(entry, "person", 22), decoded(entry, "name", 22));
             app.voicesearch.VoiceSearch.SearchRoute(query, openTitle, (model, state) -> new app.ui.flow.ActionRunner(model, 1, state), (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         nav.composable(navigation.NavActions.USER_AREA, args(), (Function4) (scope, entry, composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
             session.SessionViewModel model = (session.SessionViewModel) app.screens.Widgets.viewModel(session.SessionViewModel.class, c);
             app.screens.AccountScreen.Content(model, profile -> new app.actions.SwitchAction(model.picker, 1, profile).e(),
                 new app.actions.SwitchAction(model.refreshing, 3, model.reloads),
-                new app.actions.SwitchAction(model, 7, (o4.a_2) () -> b4.z_2.a), c, 0);
+                new app.actions.SwitchAction(model, 7, (o4.a_2) () -> Unit.INSTANCE), c, 0);
             H.b0_2 loggedIn = H.d_2.y(((screen.ScreenViewModel) app.screens.Widgets.viewModel(screen.ScreenViewModel.class, c)).isLoggedInFlow, c);
             H.d_2.f(c, loggedIn.getValue(), new app.nav.AuthRedirectEffect(loggedIn, nav, null));
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

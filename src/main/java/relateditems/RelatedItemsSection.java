@@ -4,6 +4,7 @@ import app.detail.CallbackInvoker;
 import app.detail.TitleDetail;
 import app.detail.TitleDetailScreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The lazy list item of the titles related to the title. */
@@ -38,6 +39,6 @@ public final class RelatedItemsSection implements Function3 {
         // The row below is the cast's when there is one: its requester takes the focus while no launcher is set.
         o4.c_2 keys = TitleDetailScreen.keys(onUp, new CallbackInvoker(state.castItems.isEmpty() ? scope : castScope, castLauncher, holder, 7));
         TitleDetailScreen.cardRow((H.p_2) composer, state.relatedTitle, state.relatedItems, scope, keys, onOpen);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

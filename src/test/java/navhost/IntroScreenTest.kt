@@ -51,9 +51,9 @@ class IntroScreenTest {
         val model = UpdateViewModel(activity, Api(activity, server.port))
         store.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + UpdateViewModel::class.java.canonicalName, model)
         composition = ViewHost.setContent(activity, hashMapOf<Any, Any>(q1.b_2.local to ViewModelStoreOwner { store })) { c, _ ->
-            val inner = o4.e_2 { i, _ -> ComposeNavigationHost.render({ routes.add(it) }, null, i as H.p_2, 0); b4.z_2.a }
+            val inner = o4.e_2 { i, _ -> ComposeNavigationHost.render({ routes.add(it) }, null, i as H.p_2, 0); Unit }
             RtlProvider.ProvideRtl(P.b_2.d(-1, inner, c as H.p_2), c, 0)
-            b4.z_2.a
+            Unit
         }
         return model
     }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.Choice;
@@ -30,7 +31,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     String value = choice.value;
                     // Kinds 0 and 3 forward only the choice's value string, not the choice itself.
                     sink.a(value);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +43,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     // 23.
                     RequestRunner runner = new RequestRunner(requester, 0);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -50,7 +51,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 1);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(choice, "it");
                     String value = choice.value;
                     sink.a(value);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 4);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 12);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -84,7 +85,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     // fields are null or false, and 3838 is passed through as it stands.
                     FilterArgs filterArgs = new FilterArgs(actor.id, null, null, null, null, actor.name, false, null, 3838);
                     sink.a(filterArgs);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -92,7 +93,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 14);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 15);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -108,7 +109,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 17);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -116,7 +117,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 18);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,7 +125,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 23);
                     sink.a(runner);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import browse.BrowseDefaults;
 import details.DetailsDefaults;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import people.PeopleUi;
 import session.SessionDefaults;
 import voicesearch.VoiceSearchUi;
@@ -23,7 +24,7 @@ public final class RequestRunner implements o4.a_2 {
 
     @Override
     public final Object e() {
-        b4.z_2 result = b4.z_2.a;
+        Unit result = Unit.INSTANCE;
         Y.n_2 input = requester;
         switch (mode) {
             case 0:

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
                 selectedState.setValue(null);
             }
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
         // Builds a fresh copy bound to the given completion and runs its body at once with the
         // unit value; the scope argument is not kept.
         StaleItemRemover continuation = (StaleItemRemover) o((f4.c_2) completion, coroutineScope);
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.q(unit);
         return unit;
     }

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,15 +53,15 @@ public final class SwitchAction implements o4.a_2 {
                     String route = selected.route;
                     ((Navigator) payload).navigate(route, null);
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String userId = ((UserProfile) payload).id;
                 ((ProfilePicker) target).select(userId);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((o4.a_2) target).e();
                 ((o4.a_2) payload).e();
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 b0_2 activeState = (b0_2) target;
                 // The flag is set before the counter is bumped, and the counter grows by one on
@@ -68,7 +69,7 @@ public final class SwitchAction implements o4.a_2 {
                 ToggleStates.set(activeState, true);
                 f0_2 counter = (f0_2) payload;
                 counter.l(counter.k() + 1);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 N4.u_2 data = (N4.u_2) target;
                 Enum[] members = data.a;
@@ -87,7 +88,7 @@ public final class SwitchAction implements o4.a_2 {
                 Object first = pair.getFirst();
                 Object second = pair.getSecond();
                 ((o4.e_2) target).k(first, second);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Map mutableEdges;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -166,7 +167,7 @@ public final class SwitchAction implements o4.a_2 {
                 // Launches the refresh in the view model's scope, so it is cancelled with the view
                 // model; the call returns before the refresh finishes.
                 BuildersKt.launch(androidx.lifecycle.H_2.k(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshJob(session.controller, (kotlin.jvm.functions.Function0) onDone));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 b0_2 routeState = (b0_2) payload;
                 String route2 = (String) routeState.getValue();
@@ -180,7 +181,7 @@ public final class SwitchAction implements o4.a_2 {
                 NavGraphBuilderAction configure = new NavGraphBuilderAction(14);
                 C2.K_2 navController = (C2.K_2) target;
                 navController.l(route2, configure);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

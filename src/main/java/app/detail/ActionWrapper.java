@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for three sections chosen by kind: 0 is the header, 1 is the overview, and
  * any other value is the footer.
@@ -25,14 +27,14 @@ public final class ActionWrapper implements o4.e_2 {
             // and 1 still reach their own branches.
             int changed = H.d_2.a0(this.flags | 1);
             TitleDetailScreen.footerSection(this.state, this.modifier, composer, changed);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
           case 0: {
             H.p_2 composer = (H.p_2) o1;
             int intValue = ((Integer) o2).intValue();
             int changed = H.d_2.a0(this.flags | 1);
             TitleDetailScreen.headerSection(this.state, this.modifier, composer, changed);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
 
           case 1: {
@@ -40,7 +42,7 @@ public final class ActionWrapper implements o4.e_2 {
             int intValue = ((Integer) o2).intValue();
             int changed = H.d_2.a0(this.flags | 1);
             TitleDetailScreen.overviewSection(this.state, this.modifier, composer, changed);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
         }
     }

@@ -2,6 +2,8 @@ package app.detail;
 
 import H.Y0_2;
 
+import kotlin.Unit;
+
 /**
  * Runs a stored callback when invoked. Every kind from 0 to 14 and the default behave the same:
  * read the current callback, then call it with the holder's value.
@@ -21,7 +23,7 @@ public final class CallbackInvoker implements o4.a_2 {
 
     @Override public final Object e() {
         // Returned whatever branch runs, so callers get the same unit value every time.
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Y.n_2 scope = this.scope;
         H.f0_2 callbackHolder = this.callbackHolder;
         Y0_2 callbackState = this.callbackState;

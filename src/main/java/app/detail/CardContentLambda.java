@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Lays out the list of placeholder rows, handing each remembered row its padding, background and
  * badge settings.
@@ -66,6 +68,6 @@ public final class CardContentLambda implements o4.e_2 {
             r3.s_2.d(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24582, 234);
         }
 
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

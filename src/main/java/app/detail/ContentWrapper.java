@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for the detail section, holding the arguments of the first call so the
  * framework can re-run it. Both kinds run the same code.
@@ -32,7 +34,7 @@ public final class ContentWrapper implements o4.e_2 {
             o4.c_2 onDetail = this.block;
             T.o_2 detailModifier = this.modifier;
             TitleDetailScreen.detailSection(this.state, this.content, onDetail, detailModifier, composer, changed);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
           default: {
             H.p_2 composer = (H.p_2) o1;
@@ -41,7 +43,7 @@ public final class ContentWrapper implements o4.e_2 {
             o4.c_2 onDetail = this.block;
             T.o_2 detailModifier = this.modifier;
             TitleDetailScreen.detailSection(this.state, this.content, onDetail, detailModifier, composer, changed);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
         }
     }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A lazy list item of the title: kind 0 is the actors' row, kind 1 the collection's row. */
@@ -48,6 +49,6 @@ public final class Dimension implements Function3 {
         } else {
             TitleDetailScreen.cardRow((H.p_2) composer, state.collectionTitle, state.collectionItems, scope, keys, onOpen, onUp);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The lazy list's first item: the title's header. */
@@ -37,6 +38,6 @@ public final class HeaderItem implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         TitleDetailScreen.titleHeaderContent(state, loggedIn, titleScope, detailScope, onPlay, onWatch, onNotify, onRate, palette, onShare,
             onDetail, onOpen, (H.p_2) composer, 0, 0);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

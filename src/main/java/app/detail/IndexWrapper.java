@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for a single float item: kind 0 draws a spacer, and any other value draws a
  * divider.
@@ -23,13 +25,13 @@ public final class IndexWrapper implements o4.e_2 {
               int intValue = changedArg.intValue();
               int i = H.d_2.a0(this.flags | 1);
               TitleDetailScreen.dividerItem(this.value, composer, i);
-              return b4.z_2.a;
+              return Unit.INSTANCE;
           }
           case 0:{
             int intValue = changedArg.intValue();
             int i = H.d_2.a0(this.flags | 1);
             TitleDetailScreen.spacerItem(this.value, composer, i);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
           }
         }
 

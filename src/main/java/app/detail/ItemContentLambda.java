@@ -1,6 +1,7 @@
 package app.detail;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,6 +84,6 @@ public final class ItemContentLambda implements o4.g {
             composer.p(true);
         }
 
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.detail;
 import app.ui.theme.Colors;
 import app.ui.theme.Typography;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
@@ -149,6 +150,6 @@ public final class LabeledTextContent implements o4.e_2 {
             composer.O();
         }
 
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

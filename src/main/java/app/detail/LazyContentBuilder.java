@@ -2,6 +2,7 @@ package app.detail;
 
 import castitems.CastItemsSection;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import relateditems.RelatedItemsSection;
 
@@ -140,7 +141,7 @@ public final class LazyContentBuilder implements o4.c_2 {
             CastItemsSection castSection = new CastItemsSection(state, this.castScope, castHolder, this.castState, onChangePlaybackStatus, onOpen);
             g0.F.k(listScope, new P.a_2(-411733095, castSection, true));
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
 

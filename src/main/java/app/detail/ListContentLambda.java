@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /** The skeleton's lazy list content: six placeholder rows. */
 public final class ListContentLambda implements o4.c_2 {
     public final float startPadding;
@@ -19,6 +21,6 @@ public final class ListContentLambda implements o4.c_2 {
     @Override
     public Object a(Object scope) {
         ((w.g) scope).items(6, new ItemContentLambda(startPadding, topPadding, background, showBadge, baseOffset));
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

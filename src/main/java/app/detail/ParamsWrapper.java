@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for titleDetailContent, holding its thirteen arguments plus the two flag
  * words.
@@ -26,7 +28,7 @@ public final class ParamsWrapper implements o4.e_2 {
         int changed = H.d_2.a0(this.changed | 1);
         int changed2 = H.d_2.a0(this.defaults);
         TitleDetailScreen.titleDetailContent(this.state, this.loggedIn, this.palette, this.layout, this.onSelect, this.onChange, this.onClear, this.onCancel, this.onBack, this.onSave, this.onClose, composer, changed, changed2);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParamsWrapper(TitleDetail state, boolean loggedIn, Palette paletteArg, v.Q_2 layoutArg, o4.c_2 onSelectArg, o4.c_2 onChangeArg, o4.c_2 onClearArg, o4.c_2 onCancelArg, o4.a_2 onBackArg, o4.a_2 onSaveArg, o4.c_2 onCloseArg, int changed, int defaults) {

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 // ---------------------------------------------------------------------------
 // Passes the owner's pending request to the callback when one is set
 // ---------------------------------------------------------------------------
@@ -36,7 +38,7 @@ public final class PendingValueNotifier implements o4.a_2 {
                     this.callback.a(request);
                 }
 
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -49,7 +51,7 @@ public final class PendingValueNotifier implements o4.a_2 {
                     this.callback.a(trailerRequest);
                 }
 
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

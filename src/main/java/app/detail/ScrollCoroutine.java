@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend block that gives the caller a ScrollLauncher of kind 0 through onScroll, then finishes.
@@ -30,7 +31,7 @@ public final class ScrollCoroutine extends h4.i_2 implements o4.e_2 {
         // Makes a fresh copy bound to the given continuation, then runs it, so this instance's
         // state is not reused.
         ScrollCoroutine coroutine = (ScrollCoroutine) o((f4.c_2) obj2, coroutineScope);
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class ScrollCoroutine extends h4.i_2 implements o4.e_2 {
         // Kind 0 selects the JobStopCoroutine branch of the launcher.
         ScrollLauncher launcher = new ScrollLauncher(this.items, this.scope, this.listState, this.keys, 0);
         this.onScroll.a(launcher);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.detail;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ScrollLauncher implements o4.c_2 {
                 Function2 removal = JobHelpers.block(2, this.listState, b, this.keys);
                 BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removal);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
             }
 
             case 0:{
@@ -61,7 +62,7 @@ public final class ScrollLauncher implements o4.c_2 {
                     Function2 stop = JobHelpers.block(0, this.listState, b, this.keys);
                     BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stop);
                 }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
             }
              case 1:{
             List language = this.items;
@@ -72,7 +73,7 @@ public final class ScrollLauncher implements o4.c_2 {
                 Function2 cancel = JobHelpers.block(1, this.listState, b, this.keys);
                 BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cancel);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
             }
     }
     }

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for shapedBox, keeping the size, spacing, shape, enabled state and alpha of
  * the original call.
@@ -31,6 +33,6 @@ public final class SizeWrapper implements o4.e_2 {
         boolean enabled = this.enabled;
         float alpha = this.alpha;
         TitleDetailScreen.shapedBox(this.width, this.height, this.spacing, this.shape, enabled, alpha, composer, changed);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.detail;
 import app.ui.theme.Colors;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
@@ -49,7 +50,7 @@ public final class SkeletonItem implements o4.g {
                         
                         composer.O();
 
-                        return b4.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -112,7 +113,7 @@ public final class SkeletonItem implements o4.g {
                 // Closes the column opened above; exactly one close per node start.
                 composer.p(true);
                 
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -130,7 +131,7 @@ public final class SkeletonItem implements o4.g {
                         
                         composer.O();
 
-                        return b4.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -241,7 +242,7 @@ public final class SkeletonItem implements o4.g {
                 composer.p(false);
                 composer.p(true);
 
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /** The skeleton card's two right-to-left lines under its title. */
 public final class SkeletonLines {
     public static final o4.e_2 titleLine = (composer, changed) -> line((H.p_2) composer, 0.8f, 18);
@@ -7,6 +9,6 @@ public final class SkeletonLines {
 
     private static Object line(H.p_2 composer, float fraction, float height) {
         CollectionComponents.SkeletonBlock(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(T.l_2.a, fraction), height), null, null, null, composer, 0, 14);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for titleHeaderContent. Fields are filled with the same renamed mapping as
  * LazyContentBuilder, so each callback reaches its parameter position unchanged.
@@ -23,7 +25,7 @@ public final class SlotWrapper implements o4.e_2 {
         H.p_2 composer = (H.p_2) p1;
         int intValue = ((Integer) p2).intValue();
         TitleDetailScreen.titleHeaderContent(this.state, this.loggedIn, this.titleScope, this.detailScope, this.onPlay, this.onWatch, this.onNotify, this.onRate, this.palette, this.onShare, this.onDetail, this.onOpen, composer, H.d_2.a0(this.changed | 1), H.d_2.a0(this.defaults));
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public SlotWrapper(TitleDetail state, boolean loggedIn, Y.n_2 titleScope, Y.n_2 detailScope, o4.a_2 onPlay, o4.c_2 onDetail, o4.c_2 onOpen, o4.c_2 onRate, Palette palette, o4.a_2 onShare, o4.a_2 onFocus, o4.c_2 onScroll, int changed, int defaults) {

@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /** Writes the index it is given into the int state: mode 0 from the collection's items, 1 from its header. */
 public final class StateUpdater implements o4.c_2 {
     public final H.f0_2 state;
@@ -13,6 +15,6 @@ public final class StateUpdater implements o4.c_2 {
     @Override
     public Object a(Object index) {
         state.l(((Number) index).intValue());
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

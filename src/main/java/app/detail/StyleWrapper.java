@@ -1,6 +1,7 @@
 package app.detail;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for styledSurface. The sixth constructor argument is stored as extra and
@@ -30,6 +31,6 @@ public final class StyleWrapper implements o4.e_2 {
         T.c_2 style = this.style;
         int extra_int = this.extra;
         TitleDetailScreen.styledSurface(this.modifier, this.shape, this.colors, style, composer, changed, extra_int);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

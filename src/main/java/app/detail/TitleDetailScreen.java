@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /** The "single/{id}" screen: the skeleton while the title loads, its error, then its lazy list. */
 public final class TitleDetailScreen {
@@ -79,7 +80,7 @@ public final class TitleDetailScreen {
             if (at[s] >= 0) below[s] = new H.f0_2(Math.min(at[s] + 1, rows.size() - 1));
         }
         o4.a_2 down = rows.size() > 1 ? new CallbackInvoker(keys.get(1), launcher, below[0], 0) : null;
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         o4.c_2 open = id -> onNavigate.a("single/" + Uri.encode((String) id));
         o4.c_2 play = request -> {
             model.play(detail, (w3.o_2) request, onPlay, onCheckout);
@@ -151,7 +152,7 @@ public final class TitleDetailScreen {
                     button(composer, state.watchlisted ? "در فهرست تماشا" : "افزودن به فهرست تماشا", palette.surface, Colors.Warning, null, onKey,
                         () -> onWatch.a(state));
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             };
             detailSection(state, watchButton, onVote, T.l_2.a, composer, 0);
             footerSection(state, T.l_2.a, composer, 0);

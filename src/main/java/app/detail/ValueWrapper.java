@@ -1,5 +1,7 @@
 package app.detail;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for valueIndicator. The constructor takes value before index, but the call
  * passes index first.
@@ -19,6 +21,6 @@ public final class ValueWrapper implements o4.e_2 {
         int intValue = ((Integer) o2).intValue();
         int changed = H.d_2.a0(this.flags | 1);
         TitleDetailScreen.valueIndicator(this.index, this.value, composer, changed);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

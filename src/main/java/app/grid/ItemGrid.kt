@@ -34,7 +34,7 @@ fun ItemGrid(
               onItemFocused.a(index)
               if (row == lastRow && canLoadMore && !loadingMore) onLoadMore.e()
             }
-            b4.z_2.a
+            Unit
           }
           val onKey = o4.c_2 { event ->
             val key = event as KeyEvent

@@ -1,5 +1,7 @@
 package app.grid;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback that ignores its argument and runs the action. Kind is the lambda kind its
  * callers pass (5).
@@ -16,6 +18,6 @@ public final class ItemHandler implements o4.c_2 {
     @Override
     public final Object a(Object arg) {
         action.e();
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

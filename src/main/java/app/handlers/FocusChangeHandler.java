@@ -2,6 +2,8 @@ package app.handlers;
 
 import H.b0_2;
 
+import kotlin.Unit;
+
 /**
  * Focus-change callback: keeps the focused state and calls onFocused when focus arrives. Kind is
  * the lambda kind its callers pass (2).
@@ -24,6 +26,6 @@ public final class FocusChangeHandler implements o4.c_2 {
         if (focused) {
             onFocused.e();
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

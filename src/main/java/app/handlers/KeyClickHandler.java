@@ -2,6 +2,8 @@ package app.handlers;
 
 import app.voicesearch.KeyCell;
 
+import kotlin.Unit;
+
 /**
  * Click of an on-screen key: a letter key types its label, the others call the callback of their
  * kind. Kind is the lambda kind its callers pass (1).
@@ -54,6 +56,6 @@ public final class KeyClickHandler implements o4.a_2 {
                 onClose.e();
                 break;
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

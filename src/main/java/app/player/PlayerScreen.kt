@@ -35,7 +35,7 @@ object PlayerScreen {
     private fun time(ms: Long?) = if (ms == null) "--:--" else "%d:%02d".format(ms / 60000, ms / 1000 % 60)
 
     private fun button(composer: H.p_2, label: String, onClick: () -> Unit) =
-        Nodes.text(composer, label, a_2.e(T.l_2.a, true, { onClick(); b4.z_2.a }, 0), WHITE, 18)
+        Nodes.text(composer, label, a_2.e(T.l_2.a, true, { onClick(); Unit }, 0), WHITE, 18)
 
     /**
      * Shows the player for the decoded request and returns its model, whose pause() the lifecycle observer
@@ -94,7 +94,7 @@ object PlayerScreen {
                     }
                 }
                 if (panel == PlayState.Episodes) {
-                    val choose = episodeAction.k(o4.a_2 { m.open(PlayState.None); b4.z_2.a }, m) as o4.c_2
+                    val choose = episodeAction.k(o4.a_2 { m.open(PlayState.None); Unit }, m) as o4.c_2
                     Nodes.layout(composer, "column", T.l_2.a, 8f, 0) {
                         for (episode in m.episodes.value) {
                             val id = episode["episode_id"]!!.jsonPrimitive.content

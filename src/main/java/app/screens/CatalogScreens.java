@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import network.CollectionCard;
 import network.HomeRow;
 import network.Plan;
@@ -119,7 +121,7 @@ public final class CatalogScreens {
                 Nodes.text(composer, String.format(Locale.US, "%,d تومان برای %d روز", plan.getPrice(), plan.getDays()), null, Colors.Info, 16);
                 Widgets.card(composer, "پرداخت", null, false, () -> {
                     model.pay(plan);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 });
             }
             Widgets.message(composer, model.message.getValue());

@@ -2,6 +2,8 @@ package app.voicesearch;
 
 import H.b0_2;
 
+import kotlin.Unit;
+
 /**
  * Action run after results change: it shows the results panel when there are results, else keeps
  * focus on the input.
@@ -32,6 +34,6 @@ public final class EmptyResultsAction implements o4.a_2 {
         } else if (((Boolean) inputVisible.getValue()).booleanValue()) {
             VoiceSearch.requestFocus(this.focusRequester);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import v.X_2;
 import app.handlers.KeyClickHandler;
 import app.ui.theme.Colors;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,6 +151,6 @@ public final class ResultsList implements o4.e_2 {
         } else {
             composer.O();
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.voicesearch;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes VoiceSearch.SearchField with the captured arguments, so the
  * call can be restarted on its own when its inputs change.
@@ -36,6 +38,6 @@ public final class ResultsSection implements o4.e_2 {
         // OR-ing 1 into the stored changed mask forces the restarted call to recompose rather than
         // skip.
         VoiceSearch.SearchField(this.query, this.listening, this.hint, this.focusRequester, this.modifier, this.onMoveFocus, this.onSubmit, this.onDismiss, this.onClear, composer, H.d_2.a0(this.changed | 1));
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

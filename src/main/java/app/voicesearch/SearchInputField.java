@@ -7,6 +7,7 @@ import v.X_2;
 
 import app.actions.RequestRunner;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -107,6 +108,6 @@ public final class SearchInputField implements o4.e_2 {
         } else {
             composer.O();
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

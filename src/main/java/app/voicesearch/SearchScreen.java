@@ -15,6 +15,7 @@ import app.grid.KeyEventHandler;
 import app.handlers.FocusChangeHandler;
 import app.ui.theme.Colors;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -164,6 +165,6 @@ public final class SearchScreen implements o4.e_2 {
         } else {
             composer.O();
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.actions.ActionDispatcher;
 import app.grid.ItemGridKt;
 import app.grid.ItemHandler;
 
+import kotlin.Unit;
+
 /**
  * Composable that shows the search results in an item grid, with callbacks for selection, paging,
  * focus and back.
@@ -67,6 +69,6 @@ public final class SuggestionsSection implements o4.e_2 {
         } else {
             composer.O();
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

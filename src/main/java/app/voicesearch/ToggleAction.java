@@ -2,6 +2,8 @@ package app.voicesearch;
 
 import H.b0_2;
 
+import kotlin.Unit;
+
 /**
  * Two-state action chosen by kind: 0 flips visibility, any other value returns to editing.
  */
@@ -30,12 +32,12 @@ public final class ToggleAction implements o4.a_2 {
                 } else {
                     secondary.setValue(Boolean.TRUE);
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Submission is cleared before editing is turned on.
                 VoiceSearch.setSubmitted(this.primaryState, false);
                 VoiceSearch.setEditing(this.secondaryState, true);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ fun setEditing(editing: H.b0_2<Boolean>, value: Boolean) {
   editing.value = value
 }
 
-private fun action(block: () -> Unit) = o4.a_2 { block(); b4.z_2.a }
+private fun action(block: () -> Unit) = o4.a_2 { block(); Unit }
 
 private fun <T> H.p_2.remember(key: Int, make: () -> T): T {
   U(key)
@@ -198,7 +198,7 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
         action { p.text.value = "" }).k(composer, 0)
       composer.U(0x534b)
       if (p.editing.value) {
-        val type = o4.c_2 { label -> p.text.value = p.text.value + label as String; b4.z_2.a }
+        val type = o4.c_2 { label -> p.text.value = p.text.value + label as String; Unit }
         ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, action { p.text.value = p.text.value.dropLast(1) },
           action { p.text.value = "" }, action { p.text.value = p.text.value + " " }, action { p.submit() },
           action { p.language.value = if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian },
@@ -210,7 +210,7 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     composer.U(0x5352)
     if (p.resultsVisible.value) {
       SuggestionsSection(state, onOpenTitle, action { model.loadMore() }, p.grid, p.focusIndex.value, RequestRunner(p.bar, 2),
-        o4.c_2 { index -> p.focusIndex.value = index as Int; b4.z_2.a }, reopen).k(composer, 0)
+        o4.c_2 { index -> p.focusIndex.value = index as Int; Unit }, reopen).k(composer, 0)
     }
     composer.p(false)
   }

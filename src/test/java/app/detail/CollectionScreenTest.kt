@@ -42,7 +42,7 @@ class CollectionScreenTest {
     return ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
       CollectionScreen.Content(model, id, o4.c_2 { done += it }, o4.c_2 { done += routes.NavRoutes.toRoute(it as SearchQuery) },
         o4.a_2 { done += "back" }, c as H.p_2)
-      b4.z_2.a
+      Unit
     })
   }
 

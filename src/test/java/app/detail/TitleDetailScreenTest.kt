@@ -55,9 +55,9 @@ class TitleDetailScreenTest {
     composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { outer, _ ->
       RtlProvider.ProvideRtl(P.b_2.d(1, o4.e_2 { inner, _ ->
         TitleDetailScreen.Screen(model, o4.c_2 { it }, o4.c_2 { played.add(it) }, o4.c_2 { it }, inner as H.p_2, 0)
-        b4.z_2.a
+        Unit
       }, outer as H.p_2), outer, 0)
-      b4.z_2.a
+      Unit
     })
   }
 

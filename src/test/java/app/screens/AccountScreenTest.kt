@@ -33,7 +33,7 @@ class AccountScreenTest {
     val store = SessionStore(context)
     runBlocking { store.save(UserSession("token-ali", null, null, null, null, null, null, null, null, null, null, null, null, null, null)) }
     val model = SessionViewModel(SessionController(SessionService(Api(context, server.port), store)))
-    val none = o4.a_2 { b4.z_2.a }
+    val none = o4.a_2 { Unit }
     val activity = show { AccountScreen.Content(model, o4.c_2 { model.picker.select((it as UserProfile).id) }, none, none, it, 0) }
     waitUntil { model.timeLeft.value != null && "Playback stops  2026-01-02  answered" in texts(activity) }
     assertEquals(maxOf(0L, 1772323200000L - System.currentTimeMillis()).toDouble(), model.timeLeft.value!!.toDouble(), 5000.0)

@@ -50,7 +50,7 @@ class SignInTest {
   @Test
   fun theSheetTakesDigitsAndTheIssuedCodeSignsIn() {
     val screen = ScreenViewModel(context)
-    val activity = show { O_2.Sheet(model, filter, check, o4.a_2 { b4.z_2.a }, it) }
+    val activity = show { O_2.Sheet(model, filter, check, o4.a_2 { Unit }, it) }
     waitUntil { screen.isLoggedInFlow.value == false }
     val field = views(activity.window.decorView).first { it.isFocusable && !it.isClickable }
     field.requestFocusFromTouch()

@@ -48,7 +48,7 @@ class VoiceSearchTest {
       app.ui.theme.RtlProvider.ProvideRtl(P.b_2.d(1, o4.e_2 { inner, _ ->
         SearchRoute(query, o4.c_2 { opened.add(it) }, chooseType, inner as H.p_2, 0)
       }, c as H.p_2), c, 0)
-      b4.z_2.a
+      Unit
     }
     settle()
   }

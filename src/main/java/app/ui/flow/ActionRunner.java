@@ -22,8 +22,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.t;
 
-import b4.z_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -49,7 +48,7 @@ public final class ActionRunner implements o4.c_2 {
             case 0:
                 TaskRunnable runnable = (TaskRunnable) this.argument;
                 ((f_2) this.target).l.removeCallbacks(runnable);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 String selectedTypeString = (String) value;
@@ -59,7 +58,7 @@ public final class ActionRunner implements o4.c_2 {
                     selectedTypeString = null;
                 }
                 ((K_2) this.target).f("type_of_post", selectedTypeString);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 String fieldValue = (String) value;
@@ -70,7 +69,7 @@ public final class ActionRunner implements o4.c_2 {
                     String fieldKey = currentField.a;
                     ((K_2) this.argument).f(fieldKey, fieldValue);
                 }
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 String input = (String) value;
@@ -99,7 +98,7 @@ public final class ActionRunner implements o4.c_2 {
                         viewModel.e(string);
                     }
                 }
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 J_2 effectScope = (J_2) value;
@@ -114,7 +113,7 @@ public final class ActionRunner implements o4.c_2 {
             case 5:
                 I4.b_2 source = (I4.b_2) this.argument;
                 ((I4.c_2) this.target).e(source.k);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 J_2 effectScope2 = (J_2) value;
@@ -129,7 +128,7 @@ public final class ActionRunner implements o4.c_2 {
                 Intrinsics.checkNotNullParameter(episodeId, "episodeId");
                 ((o4.a_2) this.target).e();
                 ((J0_2) this.argument).i(episodeId);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 String route = (String) value;
@@ -149,7 +148,7 @@ public final class ActionRunner implements o4.c_2 {
                 }
                 app.nav.NavGraphBuilderAction optionsBuilder = new app.nav.NavGraphBuilderAction(12);
                 ((C2.K_2) this.target).l(route, optionsBuilder);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 w3.o_2 request = (w3.o_2) value;
@@ -158,7 +157,7 @@ public final class ActionRunner implements o4.c_2 {
                 // route.
                 String url = q0_2.G("player/", Uri.encode(((N3.b_2) this.target).b.a(request)));
                 C2.K_2.m((C2.K_2) this.argument, url, null, 6);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

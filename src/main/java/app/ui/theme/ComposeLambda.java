@@ -4,7 +4,7 @@ import H.p_2;
 
 import Z4.l_2;
 
-import b4.z_2;
+import kotlin.Unit;
 
 import o4.e_2;
 
@@ -31,7 +31,7 @@ public final class ComposeLambda implements e_2 {
                     } else {
                         l_2.j(RtlProvider.ThemeStyle, null, Typography.Typography, this.content, composerImpl, 390);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class ComposeLambda implements e_2 {
                         Integer num = 0;
                         this.content.k(composerImpl, num);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

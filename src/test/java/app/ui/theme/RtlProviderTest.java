@@ -15,6 +15,8 @@ import app.MainActivity;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,9 +50,9 @@ public class RtlProviderTest {
                 A0.H_2 title = ((K2.c0_2) c.k(K2.d0_2.a)).a;
                 // Only the text and the style are given: the colour comes from the theme.
                 K2.b0_2.b(label.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, c, 0, 0, 0xFFFE);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, outer), outer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         View content = activity.findViewById(android.R.id.content);
         TextView text = find(content, TextView.class);
