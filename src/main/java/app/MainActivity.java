@@ -45,7 +45,7 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
         composition = compose.ViewHost.setContent(this, locals, (composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
             RtlProvider.ProvideRtl(P.b_2.d(-1, (o4.e_2) (inner, innerChanged) -> {
-                p4.i_2.AppNavGraph(navController, deepLink, (H.p_2) inner, 0);
+                p4.AppNavGraphKt.AppNavGraph(navController, deepLink, (H.p_2) inner, 0);
                 return Unit.INSTANCE;
             }, c), c, 0);
             return Unit.INSTANCE;

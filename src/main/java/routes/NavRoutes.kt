@@ -12,7 +12,7 @@ object NavRoutes {
    */
   @JvmStatic
   fun toRoute(query: SearchQuery): String =
-    "search?" + listOf("q" to query.text.ifEmpty { null }, "type" to query.d, "person" to query.person, "name" to query.name)
+    "search?" + listOf("q" to query.text.ifEmpty { null }, "type" to query.type, "person" to query.person, "name" to query.name)
       .filter { it.second != null }
       .joinToString("&") { (key, value) ->
         key + "=" + value!!.map { if (it in "%&=?#/+ ") "%%%02X".format(it.code) else "$it" }.joinToString("")

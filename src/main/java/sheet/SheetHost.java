@@ -1,7 +1,7 @@
 package sheet;
 
-import F3.O_2;
-import F3.W_2;
+import F3.SignInSheet;
+import F3.SignInViewModel;
 
 import app.screens.Widgets;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SheetHost {
     public static void Content(Function0 onLeave, Object modifier, H.p_2 composer, int changed) {
-        W_2 model = (W_2) Widgets.viewModel(W_2.class, composer);
+        SignInViewModel model = (SignInViewModel) Widgets.viewModel(SignInViewModel.class, composer);
         // Phone numbers and codes keep only their digits (ActionRunner kind 3); the form needs a name and an
         // email or phone (NavGraphBuilderAction kinds 26 and 27).
         o4.c_2 onInput = new app.ui.flow.ActionRunner(model, 3, model.state);
         kotlin.jvm.functions.Function1 check = input -> (Boolean) new app.nav.NavGraphBuilderAction(26).invoke(input)
             && (Boolean) new app.nav.NavGraphBuilderAction(27).invoke(input);
-        O_2.Sheet(model, onInput, check, () -> onLeave.invoke(), composer);
+        SignInSheet.Sheet(model, onInput, check, () -> onLeave.invoke(), composer);
     }
 }

@@ -1,20 +1,20 @@
 package app.actions
 
 /**
- * What the search route carries: the text and the filters, post type (`d`, the filter key
- * "type_of_post", read as field d by the filter code) and person (id, with the name shown).
+ * What the search route carries: the text and the filters, post type (the filter key
+ * "type_of_post") and person (id, with the name shown).
  * An actor's FilterArgs are one of these, so the search route takes them as they come.
  */
 open class SearchQuery(
   @JvmField val text: String = "",
-  @JvmField val d: String? = null,
+  @JvmField val type: String? = null,
   @JvmField val person: String? = null,
   @JvmField val name: String? = null
 ) {
-  fun copy(text: String = this.text, d: String? = this.d) = SearchQuery(text, d, person, name)
+  fun copy(text: String = this.text, type: String? = this.type) = SearchQuery(text, type, person, name)
 
   /** Nothing to search for. */
-  fun isEmpty() = text.isBlank() && d == null && person == null
+  fun isEmpty() = text.isBlank() && type == null && person == null
 }
 
 /**

@@ -66,10 +66,10 @@ data class TitleResponse(
   val comments: List<CommentItem> = emptyList(),
   val castItems: List<Person> = emptyList(),
 ) {
-  fun detail() = TitleDetail(id, title, englishTitle, if (type == "series") D3.c_2.Series else D3.c_2.Movie, posterUrl, coverUrl,
+  fun detail() = TitleDetail(id, title, englishTitle, if (type == "series") D3.TitleType.Series else D3.TitleType.Movie, posterUrl, coverUrl,
     description, imdbRating, imdbVotes, malRating, malVotes, rottenRating, released, ageRating, genre, genres, fullGenres, country,
     runtime, hasSubtitle, hasDubbed, airStatus, director, writer, actors, fullActors, userVote, updateInfo, badgeText, watchlisted,
-    notified, userAction, isLoggedIn, isPaid, streamUrl, streamUrl?.let { w3.o_2(id, title, it) },
-    trailerUrl?.let { w3.o_2(id, title, it, true) }, playButtonText, secondaryActionText, collectionTitle, collectionItems,
+    notified, userAction, isLoggedIn, isPaid, streamUrl, streamUrl?.let { w3.PlaybackRequest(id, title, it) },
+    trailerUrl?.let { w3.PlaybackRequest(id, title, it, true) }, playButtonText, secondaryActionText, collectionTitle, collectionItems,
     relatedTitle, relatedItems, comments.map { Comment(it.author, it.date, it.body) }, castItems)
 }

@@ -49,7 +49,7 @@ class DetailViewModel @JvmOverloads constructor(context: Context, arguments: Bun
   }
 
   /** Plays the request when the user may; onPlay gets the request, onCheckout the plan to subscribe to. */
-  fun play(detail: TitleDetail, request: w3.o_2, onPlay: o4.c_2, onCheckout: o4.c_2) {
+  fun play(detail: TitleDetail, request: w3.PlaybackRequest, onPlay: o4.c_2, onCheckout: o4.c_2) {
     scope.launch {
       val plan = subscription.check().planId
       ConnectionResultCoroutine(this@DetailViewModel, app.navigation.Destination(request), detail,

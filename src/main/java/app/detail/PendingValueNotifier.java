@@ -30,7 +30,7 @@ public final class PendingValueNotifier implements o4.a_2 {
             
             case 0: {
 
-                w3.o_2 request = this.owner.playbackRequest;
+                w3.PlaybackRequest request = this.owner.playbackRequest;
                 
                 // A null request makes this a no-op, so the callback never receives null.
                 if (request != null) {
@@ -44,7 +44,7 @@ public final class PendingValueNotifier implements o4.a_2 {
             default: {
 
                 // Read at call time, so the value is whatever the owner holds when e() runs.
-                w3.o_2 trailerRequest = this.owner.trailerPlaybackRequest;
+                w3.PlaybackRequest trailerRequest = this.owner.trailerPlaybackRequest;
                 
                 if (trailerRequest != null) {
                     

@@ -30,9 +30,9 @@ public final class TitleDetail {
     public final String imdbVotes;
     public final String malRating;
     public final String malVotes;
-    public final w3.o_2 playbackRequest;
-    public final w3.o_2 trailerPlaybackRequest;
-    public final D3.c_2 type;
+    public final w3.PlaybackRequest playbackRequest;
+    public final w3.PlaybackRequest trailerPlaybackRequest;
+    public final D3.TitleType type;
     public final List comments;
     public final String posterUrl;
     public final List fullActors;
@@ -59,7 +59,7 @@ public final class TitleDetail {
      * Lists are stored as given, so equality and hashing follow whatever the caller later does to
      * them.
      */
-    public TitleDetail(String id, String title, String englishTitle, D3.c_2 type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, String rottenRating, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, w3.o_2 playbackRequest, w3.o_2 trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments, List castItems) {
+    public TitleDetail(String id, String title, String englishTitle, D3.TitleType type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, String rottenRating, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, w3.PlaybackRequest playbackRequest, w3.PlaybackRequest trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments, List castItems) {
         // id, title, posterUrl, coverUrl, hasSubtitle, hasDubbed, userAction, streamUrl and both
         // playback requests may be null; every other reference must be non-null.
         Intrinsics.checkNotNullParameter(englishTitle, "englishTitle");
@@ -148,7 +148,7 @@ public final class TitleDetail {
         String id = source.id;
         String title = source.title;
         String englishTitle = source.englishTitle;
-        D3.c_2 type = source.type;
+        D3.TitleType type = source.type;
         String posterUrl = source.posterUrl;
         String coverUrl = source.coverUrl;
         String description = source.description;
@@ -195,8 +195,8 @@ public final class TitleDetail {
 
         boolean isPaid = source.isPaid;
         String streamUrl = source.streamUrl;
-        w3.o_2 playbackRequest = source.playbackRequest;
-        w3.o_2 trailerPlaybackRequest = source.trailerPlaybackRequest;
+        w3.PlaybackRequest playbackRequest = source.playbackRequest;
+        w3.PlaybackRequest trailerPlaybackRequest = source.trailerPlaybackRequest;
         String playButtonText = source.playButtonText;
         String secondaryActionText = source.secondaryActionText;
         String collectionTitle = source.collectionTitle;
@@ -412,9 +412,9 @@ public final class TitleDetail {
         int actionHash = (((flagsHash + (action == null ? 0 : action.hashCode())) * 31 + (this.isLoggedIn ? 1231 : 1237)) * 31 + (this.isPaid ? 1231 : 1237)) * 31;
         String stream = this.streamUrl;
         int streamHash = (actionHash + (stream == null ? 0 : stream.hashCode())) * 31;
-        w3.o_2 playback = this.playbackRequest;
+        w3.PlaybackRequest playback = this.playbackRequest;
         int playbackHash = (streamHash + (playback == null ? 0 : playback.hashCode())) * 31;
-        w3.o_2 trailer = this.trailerPlaybackRequest;
+        w3.PlaybackRequest trailer = this.trailerPlaybackRequest;
         int listsHash = g0.F.n(A1.q0_2.A(g0.F.n(A1.q0_2.A(A1.q0_2.A(A1.q0_2.A((playbackHash + (trailer != null ? trailer.hashCode() : 0)) * 31,
                 31, this.playButtonText), 31, this.secondaryActionText), 31, this.collectionTitle), 31, this.collectionItems), 31, this.relatedTitle), 31, this.relatedItems);
         // comments are added last without a final multiply, matching the chain started on id.
@@ -426,7 +426,7 @@ public final class TitleDetail {
         String id = this.id;
         String title = this.title;
         String englishTitle = this.englishTitle;
-        D3.c_2 type = this.type;
+        D3.TitleType type = this.type;
         String posterUrl = this.posterUrl;
         String coverUrl = this.coverUrl;
         String description = this.description;
@@ -458,8 +458,8 @@ public final class TitleDetail {
         boolean isLoggedIn = this.isLoggedIn;
         boolean isPaid = this.isPaid;
         String streamUrl = this.streamUrl;
-        w3.o_2 playbackRequest = this.playbackRequest;
-        w3.o_2 trailerPlaybackRequest = this.trailerPlaybackRequest;
+        w3.PlaybackRequest playbackRequest = this.playbackRequest;
+        w3.PlaybackRequest trailerPlaybackRequest = this.trailerPlaybackRequest;
         String playButtonText = this.playButtonText;
         String secondaryActionText = this.secondaryActionText;
         String collectionTitle = this.collectionTitle;

@@ -30,7 +30,7 @@ public final class TitleDetailScreen {
         JobHelpers.release(scope);
     }
 
-    /** The entry: onNavigate gets routes, onPlay the granted playback request (a w3.o_2), onCheckout a plan id. */
+    /** The entry: onNavigate gets routes, onPlay the granted playback request (a w3.PlaybackRequest), onCheckout a plan id. */
     public static void Screen(DetailViewModel model, o4.c_2 onNavigate, o4.c_2 onPlay, o4.c_2 onCheckout, H.p_2 composer, int changed) {
         composer.U(-1105214567);
         H.b0_2 shown = H.d_2.y(model.getState(), composer);
@@ -83,7 +83,7 @@ public final class TitleDetailScreen {
         Unit unit = Unit.INSTANCE;
         o4.c_2 open = id -> onNavigate.a("single/" + Uri.encode((String) id));
         o4.c_2 play = request -> {
-            model.play(detail, (w3.o_2) request, onPlay, onCheckout);
+            model.play(detail, (w3.PlaybackRequest) request, onPlay, onCheckout);
             return unit;
         };
         o4.c_2 vote = value -> {
@@ -171,7 +171,7 @@ public final class TitleDetailScreen {
             if (!state.englishTitle.isEmpty()) Nodes.text(composer, state.englishTitle, T.l_2.a, Colors.Info, 18);
             Nodes.layout(composer, "row", T.l_2.a, 8, 0, () -> {
                 if (!state.badgeText.isEmpty()) chip(composer, state.badgeText);
-                chip(composer, state.type == D3.c_2.Series ? "سریال" : "فیلم");
+                chip(composer, state.type == D3.TitleType.Series ? "سریال" : "فیلم");
                 if (Boolean.TRUE.equals(state.hasDubbed)) chip(composer, "دوبله");
                 if (Boolean.TRUE.equals(state.hasSubtitle)) chip(composer, "زیرنویس");
             });

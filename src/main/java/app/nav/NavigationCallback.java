@@ -43,7 +43,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
     public NavigationCallback(NavHostController navHostController, int i) {
         // The name and signature describe the referenced function for reflection and equality
         // only; calls go through invoke.
-        super(0, p4.i_2.class, functionName(i), "AppNavGraph$" + functionName(i) + "(Landroidx/navigation/NavHostController;)V", 0);
+        super(0, p4.AppNavGraphKt.class, functionName(i), "AppNavGraph$" + functionName(i) + "(Landroidx/navigation/NavHostController;)V", 0);
         this.caseIndex = i;
         this.navController = navHostController;
     }

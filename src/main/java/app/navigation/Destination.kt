@@ -1,4 +1,4 @@
 package app.navigation
 
 /** Where a granted play leads: the player with this request. */
-class Destination(val request: w3.o_2)
+class Destination(val request: w3.PlaybackRequest)

@@ -1,4 +1,4 @@
 package app.playback
 
 /** What is known about the playback being asked for. */
-class PlaybackInfo(val request: w3.o_2)
+class PlaybackInfo(val request: w3.PlaybackRequest)

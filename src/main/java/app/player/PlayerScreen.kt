@@ -22,8 +22,8 @@ import compose.Nodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.jsonPrimitive
 import network.Api
-import N3.J0_2
-import w3.o_2
+import N3.PlayerViewModel
+import w3.PlaybackRequest
 
 /** The player screen of route "player/{request}": the request's title, position and duration, and its controls. */
 object PlayerScreen {
@@ -44,14 +44,14 @@ object PlayerScreen {
      */
     @JvmStatic
     @JvmOverloads
-    fun Content(request: o_2, onClose: o4.a_2, episodeAction: o4.e_2, composer: H.p_2, changed: Int, api: Api? = null): J0_2 {
+    fun Content(request: PlaybackRequest, onClose: o4.a_2, episodeAction: o4.e_2, composer: H.p_2, changed: Int, api: Api? = null): PlayerViewModel {
         composer.W(0x706c6179)
-        var model = composer.K() as? J0_2
+        var model = composer.K() as? PlayerViewModel
         if (model == null) {
-            model = J0_2(api ?: Api(composer.k(compose.ViewHost.LocalContext) as Context), request)
+            model = PlayerViewModel(api ?: Api(composer.k(compose.ViewHost.LocalContext) as Context), request)
             composer.e0(model)
         }
-        val m: J0_2 = model
+        val m: PlayerViewModel = model
         val state = m.playerState
         val controls = m.controls.value
         val panel = state.value.playState

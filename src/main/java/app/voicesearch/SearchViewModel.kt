@@ -17,8 +17,8 @@ data class SearchUiState(
   @JvmField val canLoadMore: Boolean = false
 )
 
-// Searches the server for the query and its filters (E3.K_2), page by page.
-class SearchViewModel(private val api: Api) : E3.K_2() {
+// Searches the server for the query and its filters (E3.FilterViewModel), page by page.
+class SearchViewModel(private val api: Api) : E3.FilterViewModel() {
   constructor(context: Context) : this(Api(context))
 
   val state = MutableStateFlow(SearchUiState())
@@ -32,7 +32,7 @@ class SearchViewModel(private val api: Api) : E3.K_2() {
     started = true
   }
 
-  fun search(text: String) = setFilters(filters.value.d.copy(text = text))
+  fun search(text: String) = setFilters(filters.value.query.copy(text = text))
 
   /** The next page, when there is one and none is on its way. */
   fun loadMore() {
@@ -47,11 +47,11 @@ class SearchViewModel(private val api: Api) : E3.K_2() {
   }
 
   private fun load(next: Int) {
-    val query = filters.value.d
+    val query = filters.value.query
     state.value = if (next == 1) SearchUiState(loading = true) else state.value.copy(loadingMore = true)
     job = androidx.lifecycle.H_2.k(this).launch {
       state.value = try {
-        val found = api.search(query.text.trim(), query.d, query.person, next)
+        val found = api.search(query.text.trim(), query.type, query.person, next)
         page = next
         val shown = if (next == 1) emptyList() else state.value.results
         SearchUiState(shown + found.items.map { Choice(it.id, it.title) }, canLoadMore = found.hasMore)

@@ -119,7 +119,7 @@ fun VoiceControls(
 private class Panel(val model: SearchViewModel) : compose.Forgettable {
   val listening = H.b0_2(false)
   val language = H.b0_2(SpeechLanguage.Persian)
-  val text = H.b0_2(model.filters.value.d.text)
+  val text = H.b0_2(model.filters.value.query.text)
   val messageText = H.b0_2<String?>(null)
   val messageVisible = H.b0_2(false)
   val submitted = H.b0_2(false)
@@ -162,7 +162,7 @@ private class Panel(val model: SearchViewModel) : compose.Forgettable {
 
 /**
  * The search route's screen for the decoded query. onOpenTitle gets the id of the title chosen;
- * chooseType, given the view model (E3.K_2) and its filter state, makes the post-type callback.
+ * chooseType, given the view model (E3.FilterViewModel) and its filter state, makes the post-type callback.
  */
 fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, composer: H.p_2, changed: Int) {
   val owner = q1.b_2.a(composer)
@@ -183,8 +183,8 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     SearchScreen(c_2.c(T.l_2.a, 1f), border, p.bar, action {}, RequestRunner(p.mic, 3), RequestRunner(p.grid, 2), reopen, p.barFocused,
       if (p.messageVisible.value) p.messageText.value else null, p.text.value).k(composer, 0)
     Nodes.layout(composer, "row", T.l_2.a, 8f, 0) {
-      for (type in E3.K_2.TYPE.b) {
-        val chosen = (filters.value as E3.H_2).d.d == type.value
+      for (type in E3.FilterViewModel.TYPE.choices) {
+        val chosen = (filters.value as E3.FilterState).query.type == type.value
         val chip = box(T.l_2.a, if (chosen) Colors.Error else Colors.Secondary, textShape, action { onChooseType.a(type.value) })
         Nodes.layout(composer, "box", androidx.compose.foundation.layout.a_2.j(chip, 14, 6), 0f, Gravity.CENTER) {
           Nodes.text(composer, type.label, T.l_2.a, Colors.Warning, 16)

@@ -83,7 +83,7 @@ class TitleDetailScreenTest {
 
   private fun focused() = (content().findFocus()?.let { find(it) { v -> v is TextView } } as? TextView)?.text
 
-  private fun request(id: String, title: String) = w3.o_2(id, title, "https://cdn.example.com/$id/${if (id == "101") "main" else "e1"}.m3u8")
+  private fun request(id: String, title: String) = w3.PlaybackRequest(id, title, "https://cdn.example.com/$id/${if (id == "101") "main" else "e1"}.m3u8")
 
   @Test
   fun titleOpensOnTheSkeletonThenItsHeaderSectionsAndPoster() {
@@ -160,7 +160,7 @@ class TitleDetailScreenTest {
   fun aDetailWithNoIdOrTitleStillTogglesAndHashes() {
     val s = ""
     val l = emptyList<Any>()
-    val bare = TitleDetail(null, null, s, D3.c_2.Movie, null, null, s, s, s, s, s, s, s, s, s, l, l, s, s, null, null, s, s, s, l, l, s,
+    val bare = TitleDetail(null, null, s, D3.TitleType.Movie, null, null, s, s, s, s, s, s, s, s, s, l, l, s, s, null, null, s, s, s, l, l, s,
       s, s, false, false, null, false, false, null, null, null, s, s, s, l, s, l, l, l)
     val watched = TitleDetail.copy(bare, true, false, null, false, Int.MIN_VALUE or 0x40000000, 1)
     assertEquals(listOf(true, 2), listOf(watched.watchlisted, hashSetOf(bare, watched).size))

@@ -10,7 +10,7 @@ import app.ScreenCapture
 import app.screens.waitUntil
 import compose.Composition
 import compose.ViewHost
-import N3.J0_2
+import N3.PlayerViewModel
 import network.Api
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
-import w3.o_2
+import w3.PlaybackRequest
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class PlayerScreenTest {
   private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
   private val looper = shadowOf(Looper.getMainLooper())
   private lateinit var composition: Composition
-  private lateinit var model: J0_2
+  private lateinit var model: PlayerViewModel
 
   @After
   fun stop() {
@@ -43,9 +43,9 @@ class PlayerScreenTest {
   }
 
   // Opens the player as the route carries the request, with episode clicks made by ActionRunner kind 7.
-  private fun open(request: o_2) {
-    val codec = N3.b_2().b
-    val decoded = codec.b(Uri.decode(Uri.encode(codec.a(request))))
+  private fun open(request: PlaybackRequest) {
+    val codec = N3.PlaybackRequestJson().codec
+    val decoded = codec.decode(Uri.decode(Uri.encode(codec.encode(request))))
     val episodeAction = o4.e_2 { hide, m -> app.ui.flow.ActionRunner(hide, 7, m) }
     composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
       model = PlayerScreen.Content(decoded, o4.a_2 { }, episodeAction, c as H.p_2, 0, Api(activity, server.port))
@@ -64,7 +64,7 @@ class PlayerScreenTest {
 
   @Test
   fun playsTheRequestReportsItsPositionAndHidesTheControlsUntilATap() {
-    open(o_2("t1", "فیلم", "https://cdn.example.com/t1/main.m3u8"))
+    open(PlaybackRequest("t1", "فیلم", "https://cdn.example.com/t1/main.m3u8"))
     assertTrue(shown("فیلم") && shown("توقف"))
     looper.idleFor(Duration.ofMillis(4500))
     assertTrue(shown("0:04 / 90:00"))
@@ -82,7 +82,7 @@ class PlayerScreenTest {
 
   @Test
   fun anEndedPlaybackIsReportedClosedFifteenSecondsLater() {
-    open(o_2("t1", "فیلم", "https://cdn.example.com/t1/trailer.m3u8", trailer = true))
+    open(PlaybackRequest("t1", "فیلم", "https://cdn.example.com/t1/trailer.m3u8", trailer = true))
     looper.idleFor(Duration.ofSeconds(44))
     waitUntil { server.progress["t1"] != null }
     assertNull(server.progress["t1"]!!["closed"])
@@ -92,7 +92,7 @@ class PlayerScreenTest {
 
   @Test
   fun aChosenEpisodePlaysInPlaceOfTheFirst() {
-    open(o_2("s1", "سریال", "https://cdn.example.com/s1/e1.m3u8", episodeId = "s1e1"))
+    open(PlaybackRequest("s1", "سریال", "https://cdn.example.com/s1/e1.m3u8", episodeId = "s1e1"))
     looper.idleFor(Duration.ofSeconds(3))
     click("قسمت‌ها")
     click("قسمت ۲")

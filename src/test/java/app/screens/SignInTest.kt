@@ -1,8 +1,8 @@
 package app.screens
 
-import F3.O_2
-import F3.W_2
-import F3.a_2
+import F3.SignInSheet
+import F3.SignInViewModel
+import F3.SignInStep
 import android.view.KeyEvent
 import auth.AuthInput
 import kotlinx.coroutines.flow.first
@@ -28,7 +28,7 @@ import storage.SessionStore
 class SignInTest {
   private val context = RuntimeEnvironment.getApplication()
   private val server = ApiServer(0)
-  private val model = W_2(Api(context, server.port), SessionStore(context))
+  private val model = SignInViewModel(Api(context, server.port), SessionStore(context))
 
   private val filter = app.ui.flow.ActionRunner(model, 3, model.state)
 
@@ -39,18 +39,18 @@ class SignInTest {
   @After
   fun stop() = server.stop()
 
-  private fun enter(text: String): a_2 {
+  private fun enter(text: String): SignInStep {
     filter.a(text)
     val before = model.state.value
     model.submit(check)
     waitUntil { model.state.value != before }
-    return model.state.value.g
+    return model.state.value.step
   }
 
   @Test
   fun theSheetTakesDigitsAndTheIssuedCodeSignsIn() {
     val screen = ScreenViewModel(context)
-    val activity = show { O_2.Sheet(model, filter, check, o4.a_2 { Unit }, it) }
+    val activity = show { SignInSheet.Sheet(model, filter, check, o4.a_2 { Unit }, it) }
     waitUntil { screen.isLoggedInFlow.value == false }
     val field = views(activity.window.decorView).first { it.isFocusable && !it.isClickable }
     field.requestFocusFromTouch()
@@ -61,7 +61,7 @@ class SignInTest {
     assertEquals("", model.state.value.text)
     assertTrue("شماره موبایل" in texts(activity))
     app.ScreenCapture.save(activity.window.decorView, "target/auth.png")
-    assertEquals(a_2.Otp, enter("09120000007"))
+    assertEquals(SignInStep.Otp, enter("09120000007"))
     enter("1")
     assertEquals("کد تایید درست نیست.", model.state.value.message)
     enter(server.routes.codes["09120000007"]!!)
@@ -73,9 +73,9 @@ class SignInTest {
   @Test
   fun aNewAccountGivesANameBeforeItsSessionIsKept() = runBlocking {
     enter("0935")
-    assertEquals(listOf(a_2.Name, a_2.Email, a_2.Name), listOf(enter(server.routes.codes["0935"]!!), enter(""), enter("")))
+    assertEquals(listOf(SignInStep.Name, SignInStep.Email, SignInStep.Name), listOf(enter(server.routes.codes["0935"]!!), enter(""), enter("")))
     assertEquals("نام و ایمیل یا شماره موبایل را وارد کنید.", model.state.value.message)
-    assertEquals(listOf(a_2.Email, a_2.Phone), listOf(enter("Sara"), enter("")))
+    assertEquals(listOf(SignInStep.Email, SignInStep.Phone), listOf(enter("Sara"), enter("")))
     val session = SessionStore(context).sessionFlow.first()!!
     assertEquals(listOf("Sara", "0935"), listOf(session.displayName, session.phone))
   }

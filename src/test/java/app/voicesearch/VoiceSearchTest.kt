@@ -127,11 +127,11 @@ class VoiceSearchTest {
     var query: Any? = null
     ActionDispatcher(6, o4.c_2 { query = it; it }).a(people.Actor("p1", "Keanu"))
     assertEquals("search?person=p1&name=Keanu", NavRoutes.toRoute(query as SearchQuery))
-    open(query as SearchQuery, o4.e_2 { vm, _ -> o4.c_2 { (vm as E3.K_2).f("type_of_post", it as String); it } })
+    open(query as SearchQuery, o4.e_2 { vm, _ -> o4.c_2 { (vm as E3.FilterViewModel).setFilter("type_of_post", it as String); it } })
     assertEquals(listOf("The Matrix", "The Office"), model.state.value.results.map { it.label })
     click("\u0633\u0631\u06cc\u0627\u0644")
     assertEquals(listOf("The Office"), model.state.value.results.map { it.label })
-    model.f("type_of_post", null)
+    model.setFilter("type_of_post", null)
     settle()
     assertEquals(listOf("The Matrix", "The Office"), model.state.value.results.map { it.label })
   }

@@ -3,10 +3,10 @@ package app.player.coroutines
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import network.Api
-import w3.o_2
+import w3.PlaybackRequest
 
 /** Reports a playback's progress to the server, and its end when closed. */
-class ProgressTracker(private val api: Api, private val request: o_2) {
+class ProgressTracker(private val api: Api, private val request: PlaybackRequest) {
     var closed = false
         private set
 

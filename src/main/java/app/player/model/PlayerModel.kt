@@ -1,6 +1,6 @@
 package app.player.model
 
-import w3.o_2
+import w3.PlaybackRequest
 
 /** The player screen's open panel; None while only the video (and its controls) shows. */
 enum class PlayState { None, Episodes }
@@ -9,7 +9,7 @@ enum class PlayState { None, Episodes }
 data class PlayerState(val playState: PlayState, val isPlaying: Boolean, val duration: Long?)
 
 /** A playback that reached its end and waits to be closed. */
-data class PlaybackSession(val request: o_2)
+data class PlaybackSession(val request: PlaybackRequest)
 
 /** A prepared playback whose progress is reported. */
-data class PlaybackState(val request: o_2)
+data class PlaybackState(val request: PlaybackRequest)

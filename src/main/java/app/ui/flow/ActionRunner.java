@@ -4,19 +4,19 @@ import A1.q0_2;
 
 import B.x_2;
 
-import C2.o_2;
+import C2.ScreenLifecycleObserver;
 
-import E3.H_2;
-import E3.K_2;
+import E3.FilterState;
+import E3.FilterViewModel;
 
-import F3.O_2;
-import F3.P_2;
-import F3.W_2;
+import F3.SignInSheet;
+import F3.SignInState;
+import F3.SignInViewModel;
 
 import H.J_2;
 import H.b0_2;
 
-import N3.J0_2;
+import N3.PlayerViewModel;
 
 import android.net.Uri;
 
@@ -54,31 +54,31 @@ public final class ActionRunner implements o4.c_2 {
                 String selectedTypeString = (String) value;
                 Intrinsics.checkNotNullParameter(selectedTypeString, "value");
                 // Choosing the type that is already set clears it
-                if (Intrinsics.areEqual(((H_2) ((b0_2) this.argument).getValue()).d.d, selectedTypeString)) {
+                if (Intrinsics.areEqual(((FilterState) ((b0_2) this.argument).getValue()).query.type, selectedTypeString)) {
                     selectedTypeString = null;
                 }
-                ((K_2) this.target).f("type_of_post", selectedTypeString);
+                ((FilterViewModel) this.target).setFilter("type_of_post", selectedTypeString);
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 String fieldValue = (String) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "value");
-                E3.b_2 currentField = (E3.b_2) this.target;
+                E3.FilterField currentField = (E3.FilterField) this.target;
                 // With no current field the value is dropped.
                 if (currentField != null) {
-                    String fieldKey = currentField.a;
-                    ((K_2) this.argument).f(fieldKey, fieldValue);
+                    String fieldKey = currentField.key;
+                    ((FilterViewModel) this.argument).setFilter(fieldKey, fieldValue);
                 }
                 result = Unit.INSTANCE;
                 break;
             case 3:
                 String input = (String) value;
                 Intrinsics.checkNotNullParameter(input, "input");
-                A.e_2 companionValue = O_2.a_3;
-                W_2 viewModel = (W_2) this.target;
+                A.e_2 companionValue = SignInSheet.PANEL_SHAPE;
+                SignInViewModel viewModel = (SignInViewModel) this.target;
                 // Other input types pass through unchanged.
-                if (((P_2) ((b0_2) this.argument).getValue()).g != F3.a_2.Phone && ((P_2) ((b0_2) this.argument).getValue()).g != F3.a_2.Otp) {
-                    viewModel.e(input);
+                if (((SignInState) ((b0_2) this.argument).getValue()).step != F3.SignInStep.Phone && ((SignInState) ((b0_2) this.argument).getValue()).step != F3.SignInStep.Otp) {
+                    viewModel.setInput(input);
                 } else {
                     // Phone numbers and codes keep only their digits
                     StringBuilder digits = new StringBuilder();
@@ -95,7 +95,7 @@ public final class ActionRunner implements o4.c_2 {
                         string = null;
                     }
                     if (string != null) {
-                        viewModel.e(string);
+                        viewModel.setInput(string);
                     }
                 }
                 result = Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ActionRunner implements o4.c_2 {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The observer is registered now; the returned object is the dispose action that
                 // removes it when the effect leaves.
-                o_2 observer = new o_2(2, (b0_2) this.argument);
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(2, (b0_2) this.argument);
                 t lifecycle = (t) this.target;
                 lifecycle.f().a(observer);
                 result = new x_2(lifecycle, 3, observer);
@@ -118,7 +118,7 @@ public final class ActionRunner implements o4.c_2 {
             case 6:
                 J_2 effectScope2 = (J_2) value;
                 Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
-                o_2 observer2 = new o_2(3, (J3.t) this.argument);
+                ScreenLifecycleObserver observer2 = new ScreenLifecycleObserver(3, (J3.Pausable) this.argument);
                 t lifecycle2 = (t) this.target;
                 lifecycle2.f().a(observer2);
                 result = new x_2(lifecycle2, 4, observer2);
@@ -127,7 +127,7 @@ public final class ActionRunner implements o4.c_2 {
                 String episodeId = (String) value;
                 Intrinsics.checkNotNullParameter(episodeId, "episodeId");
                 ((o4.a_2) this.target).e();
-                ((J0_2) this.argument).i(episodeId);
+                ((PlayerViewModel) this.argument).i(episodeId);
                 result = Unit.INSTANCE;
                 break;
             case 8:
@@ -151,11 +151,11 @@ public final class ActionRunner implements o4.c_2 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                w3.o_2 request = (w3.o_2) value;
+                w3.PlaybackRequest request = (w3.PlaybackRequest) value;
                 Intrinsics.checkNotNullParameter(request, "request");
                 // The encoded request becomes one path segment, so slashes in it cannot split the
                 // route.
-                String url = q0_2.G("player/", Uri.encode(((N3.b_2) this.target).b.a(request)));
+                String url = q0_2.G("player/", Uri.encode(((N3.PlaybackRequestJson) this.target).codec.encode(request)));
                 C2.K_2.m((C2.K_2) this.argument, url, null, 6);
                 result = Unit.INSTANCE;
                 break;

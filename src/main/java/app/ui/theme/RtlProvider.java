@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import A3.s_2;
+import A3.ProvideRtlRestart;
 
 import H.Z0_2;
 import H.p_2;
@@ -75,7 +75,7 @@ public abstract class RtlProvider {
         // dirty bits.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s_2(content, changed, 1);
+            scope.d = new ProvideRtlRestart(content, changed, 1);
         }
     }
 }

@@ -14,25 +14,25 @@ import storage.SessionStore
 import storage.UserSession
 
 // Signs in with a code the server sends to the phone number; a new account then gives a name and an email.
-class W_2(
+class SignInViewModel(
   private val api: Api,
   private val store: SessionStore
 ) : ViewModel() {
   constructor(context: Context) : this(Api(context), SessionStore(context))
 
   @JvmField
-  val state = b0_2(P_2())
+  val state = b0_2(SignInState())
 
   private var answer: AuthResponse? = null
 
   // The typed text becomes the current step's field.
-  fun e(input: String) {
+  fun setInput(input: String) {
     val s = state.value
-    state.value = when (s.g) {
-        a_2.Phone -> s.copy(phone = input)
-        a_2.Otp -> s.copy(code = input)
-        a_2.Name -> s.copy(name = input)
-        a_2.Email -> s.copy(email = input)
+    state.value = when (s.step) {
+        SignInStep.Phone -> s.copy(phone = input)
+        SignInStep.Otp -> s.copy(code = input)
+        SignInStep.Name -> s.copy(name = input)
+        SignInStep.Email -> s.copy(email = input)
       }
   }
 
@@ -41,22 +41,22 @@ class W_2(
     val s = state.value
     H_2.k(this).launch {
       try {
-        when (s.g) {
-          a_2.Phone -> {
+        when (s.step) {
+          SignInStep.Phone -> {
             api.requestCode(s.phone)
-            state.value = s.copy(g = a_2.Otp, message = "کد تایید به ${s.phone} فرستاده شد.")
+            state.value = s.copy(step = SignInStep.Otp, message = "کد تایید به ${s.phone} فرستاده شد.")
           }
-          a_2.Otp -> {
+          SignInStep.Otp -> {
             val a = api.verifyCode(s.phone, s.code)
             answer = a
-            if (a.profile.displayName.isNullOrBlank()) state.value = s.copy(g = a_2.Name, message = null)
+            if (a.profile.displayName.isNullOrBlank()) state.value = s.copy(step = SignInStep.Name, message = null)
             else save(a, a.profile.displayName, a.profile.email)
           }
-          a_2.Name -> state.value = s.copy(g = a_2.Email, message = null)
-          a_2.Email -> {
+          SignInStep.Name -> state.value = s.copy(step = SignInStep.Email, message = null)
+          SignInStep.Email -> {
             val input = AuthInput(s.name, s.email.ifBlank { null } ?: answer!!.profile.email, s.phone)
             if (check(input)) save(answer!!, input.name, input.email)
-            else state.value = s.copy(g = a_2.Name, message = "نام و ایمیل یا شماره موبایل را وارد کنید.")
+            else state.value = s.copy(step = SignInStep.Name, message = "نام و ایمیل یا شماره موبایل را وارد کنید.")
           }
         }
       } catch (e: ApiException) {
@@ -72,6 +72,6 @@ class W_2(
     store.save(UserSession(a.token, p.userId, email, p.phone, name, p.role, null, p.active, p.blocked, p.active,
       p.expiryDate ?: p.expiryLabel, p.expiresAt, p.avatarUrl, p.points, null))
     answer = null
-    state.value = P_2()
+    state.value = SignInState()
   }
 }

@@ -18,10 +18,10 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import network.Api
 import network.ApiException
-import w3.o_2
+import w3.PlaybackRequest
 
 /** The player's model: the request it plays, the title's episodes, the playback device and the screen's states. */
-class J0_2(private val api: Api, request: o_2) : J3.t {
+class PlayerViewModel(private val api: Api, request: PlaybackRequest) : J3.Pausable {
     val request = state(request)
     val episodes = state<List<JsonObject>>(emptyList())
     val player = J_2()

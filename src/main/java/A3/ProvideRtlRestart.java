@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Restart block of RtlProvider.ProvideRtl: reruns it with the original changed flags.
  */
-public final class s_2 implements o4.e_2 {
+public final class ProvideRtlRestart implements o4.e_2 {
     public final P.a_2 content;
     public final int changed;
     public final int kind;
 
-    public s_2(P.a_2 content, int changed, int kind) {
+    public ProvideRtlRestart(P.a_2 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

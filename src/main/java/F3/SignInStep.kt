@@ -1,7 +1,7 @@
 package F3
 
 // The field the sign-in sheet asks for.
-enum class a_2 {
+enum class SignInStep {
   Phone,
   Otp,
   Name,

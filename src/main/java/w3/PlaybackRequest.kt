@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * "player/{request}" route.
  */
 @Serializable
-data class o_2(
+data class PlaybackRequest(
   val titleId: String,
   val title: String,
   val url: String,

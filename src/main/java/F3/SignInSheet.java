@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function1;
  * The sign-in sheet: the field of the current step, which takes typed keys through onInput, and its
  * buttons; check is asked whether a new account's details are enough.
  */
-public final class O_2 {
-    public static final A.e_2 a_3 = new A.e_2(16f);
+public final class SignInSheet {
+    public static final A.e_2 PANEL_SHAPE = new A.e_2(16f);
     private static final String[] PROMPTS = {"شماره موبایل", "کد تایید", "نام", "ایمیل (اختیاری)"};
 
-    public static void Sheet(W_2 model, o4.c_2 onInput, Function1 check, o4.a_2 onLeave, H.p_2 composer) {
-        P_2 state = (P_2) model.state.getValue();
+    public static void Sheet(SignInViewModel model, o4.c_2 onInput, Function1 check, o4.a_2 onLeave, H.p_2 composer) {
+        SignInState state = (SignInState) model.state.getValue();
         // Printable keys add a character and Delete removes the last one; the filter decides what stays.
         o4.c_2 onKey = value -> {
             KeyEvent event = (KeyEvent) value;
-            String text = ((P_2) model.state.getValue()).getText();
+            String text = ((SignInState) model.state.getValue()).getText();
             int ch = event.getUnicodeChar();
             if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
@@ -39,10 +39,10 @@ public final class O_2 {
             return true;
         };
         Nodes.layout(composer, "box", Widgets.screen(), 0, Gravity.CENTER, () -> {
-            T.o_2 panel = Widgets.panel(Mod.with(T.l_2.a, "width", 520f), Colors.Surface, a_3, 32, 24);
+            T.o_2 panel = Widgets.panel(Mod.with(T.l_2.a, "width", 520f), Colors.Surface, PANEL_SHAPE, 32, 24);
             Nodes.layout(composer, "column", panel, 14, 0, () -> {
                 Widgets.heading(composer, "ورود به حساب کاربری");
-                Nodes.text(composer, PROMPTS[state.g.ordinal()], null, Colors.Info, 16);
+                Nodes.text(composer, PROMPTS[state.step.ordinal()], null, Colors.Info, 16);
                 T.o_2 field = Widgets.panel(Mod.with(Mod.with(T.l_2.a, "fillMaxWidth", 1f), "height", 52f), Colors.Background, Widgets.SHAPE, 12, 10);
                 Nodes.layout(composer, "box", androidx.compose.ui.input.key.a_2.b(field, onKey), 0, 0,
                     () -> Nodes.text(composer, state.getText(), null, Colors.Warning, 20));

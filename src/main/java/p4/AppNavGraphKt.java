@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * AppNavGraph, the nav graph's file facade under its shrunk name: registers every route once and
+ * AppNavGraph, the nav graph's file facade: registers every route once and
  * hosts the top entry. "intro" is the start; a deep link waits as the pending route.
  */
-public final class i_2 {
+public final class AppNavGraphKt {
     public static void AppNavGraph(NavHostController navController, String deepLinkRoute, H.p_2 composer, int changed) {
         composer.U(-1368458343);
         Object pending = composer.K();
@@ -69,7 +69,7 @@ public final class i_2 {
             app.detail.TitleDetailScreen.Screen(model, route -> {
                 nav.l((String) route, null);
                 return Unit.INSTANCE;
-            }, new app.ui.flow.ActionRunner(new N3.b_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+            }, new app.ui.flow.ActionRunner(new N3.PlaybackRequestJson(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
                 new app.nav.NavGraphBuilderAction(21))), 9, nav), callback(new app.nav.DetailNavAction(nav, 5)), c, 0);
             return Unit.INSTANCE;
         });
@@ -97,9 +97,9 @@ public final class i_2 {
         });
         nav.composable("player/{request}", args("request", 10), (Function4) (scope, entry, composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
-            w3.o_2 request = new N3.b_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
-                new app.nav.NavGraphBuilderAction(23))).b.b(decoded(entry, "request", 20));
-            N3.J0_2 model = app.player.PlayerScreen.Content(request, () -> {
+            w3.PlaybackRequest request = new N3.PlaybackRequestJson(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default,
+                new app.nav.NavGraphBuilderAction(23))).codec.decode(decoded(entry, "request", 20));
+            N3.PlayerViewModel model = app.player.PlayerScreen.Content(request, () -> {
                 nav.popBackStack();
                 return Unit.INSTANCE;
             }, (hide, player) -> new app.ui.flow.ActionRunner(hide, 7, player), c, 0);

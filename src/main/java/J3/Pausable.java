@@ -3,6 +3,6 @@ package J3;
 /**
  * What the player screen's stop observer pauses.
  */
-public interface t {
+public interface Pausable {
     void pause();
 }

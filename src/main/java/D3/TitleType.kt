@@ -1,0 +1,4 @@
+package D3
+
+/** The title's type. */
+enum class TitleType { Movie, Series }

@@ -1,4 +1,0 @@
-package D3
-
-/** The title's type. */
-enum class c_2 { Movie, Series }
