@@ -2,6 +2,8 @@
 // ViewModelProvider.Factory.create(KClass, extras).
 package A1;
 
+import kotlin.reflect.KClass;
+
 public final class q0_2 {
     public static int A(int accumulator, int multiplier, String text) {
         return (accumulator + text.hashCode()) * multiplier;
@@ -15,7 +17,7 @@ public final class q0_2 {
         return first + second;
     }
 
-    public static androidx.lifecycle.M_2 a(androidx.lifecycle.O_2 factory, p4.e_2 modelClass, p1.b_2 extras) {
+    public static androidx.lifecycle.M_2 a(androidx.lifecycle.O_2 factory, KClass modelClass, p1.b_2 extras) {
         return factory.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

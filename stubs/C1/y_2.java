@@ -5,8 +5,9 @@ package C1;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class y_2 implements o4.a_2 {
+public final class y_2 implements Function0<Object> {
     public final Object k;
     public final Object[] captures;
 
@@ -22,7 +23,7 @@ public final class y_2 implements o4.a_2 {
 
     /** The dispose action: the layout keeps nothing to release here. */
     @Override
-    public Object e() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

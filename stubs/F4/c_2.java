@@ -3,7 +3,9 @@ package F4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements A4.v_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public class c_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -199,7 +199,7 @@ public final class p_2 {
 
     /** createNode */
     public void l(s0.f_2 factory) {
-        pushNode(factory.e());
+        pushNode(factory.invoke());
     }
 
     /** useNode: the tree is built anew each time, so this also makes the node. */

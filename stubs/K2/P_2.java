@@ -3,29 +3,32 @@ package K2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class P_2 extends h4.i_2 implements o4.e_2 {
+public final class P_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final u.i_2 source;
     private final u.k_2 interaction;
 
     public P_2(u.i_2 source, u.k_2 interaction, Object completion) {
-        super(2, (f4.c_2) completion);
+        super(2, (Continuation) completion);
         this.source = source;
         this.interaction = interaction;
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
-        return ((P_2) o((f4.c_2) completion, scope)).q(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((P_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public f4.c_2 o(f4.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new P_2(source, interaction, completion);
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }

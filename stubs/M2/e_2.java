@@ -4,12 +4,14 @@ package M2;
 
 import compose.Mod;
 
+import kotlin.reflect.KClass;
+
 public final class e_2 {
     public static T.o_2 l(Object modifier, int width, long color, A.e_2 shape) {
         return Mod.with(modifier, "border", (float) width, color, shape);
     }
 
-    public static Class A(p4.e_2 modelClass) {
+    public static Class A(KClass modelClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
     }
 

@@ -4,7 +4,7 @@ package P;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements o4.e_2, Function3<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -14,7 +14,7 @@ public final class a_2 implements o4.e_2, Function3<Object, Object, Object, Obje
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 

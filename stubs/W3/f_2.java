@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.reflect.KClass;
+
 public final class f_2 implements androidx.lifecycle.O_2 {
     private final Context context;
 
@@ -40,7 +42,7 @@ public final class f_2 implements androidx.lifecycle.O_2 {
     }
 
     @Override
-    public androidx.lifecycle.M_2 c(p4.e_2 modelClass, p1.b_2 extras) {
+    public androidx.lifecycle.M_2 c(KClass modelClass, p1.b_2 extras) {
         return b(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

@@ -18,6 +18,10 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ViewHost {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -27,7 +31,7 @@ public final class ViewHost {
     public static final H.Z0_2 LocalLifecycleOwner = new H.Z0_2(null);
 
     /** Composes content into the activity and keeps its views in step with every recomposition. */
-    public static Composition setContent(Activity activity, Map<Object, Object> locals, o4.e_2 content) {
+    public static Composition setContent(Activity activity, Map<Object, Object> locals, Function2 content) {
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
         Composition[] holder = new Composition[1];
@@ -185,10 +189,10 @@ public final class ViewHost {
                     background.setCornerRadius(px(context, ((a0.O_2) element[3]).radius()));
                     break;
                 case "click":
-                    o4.a_2 onClick = (o4.a_2) element[1];
+                    Function0 onClick = (Function0) element[1];
                     view.setFocusable(true);
                     view.setFocusableInTouchMode(true);
-                    view.setOnClickListener(clicked -> onClick.e());
+                    view.setOnClickListener(clicked -> onClick.invoke());
                     break;
                 case "focusRequester":
                     ((Y.n_2) element[1]).view = view;
@@ -196,14 +200,14 @@ public final class ViewHost {
                     view.setFocusableInTouchMode(true);
                     break;
                 case "focusChanged":
-                    o4.c_2 onFocus = (o4.c_2) element[1];
-                    view.setOnFocusChangeListener((changed, hasFocus) -> onFocus.a(new Y.q_2(hasFocus)));
+                    Function1 onFocus = (Function1) element[1];
+                    view.setOnFocusChangeListener((changed, hasFocus) -> onFocus.invoke(new Y.q_2(hasFocus)));
                     break;
                 case "key":
-                    o4.c_2 onKey = (o4.c_2) element[1];
+                    Function1 onKey = (Function1) element[1];
                     view.setFocusable(true);
                     view.setFocusableInTouchMode(true);
-                    view.setOnKeyListener((target, code, event) -> Boolean.TRUE.equals(onKey.a(event)));
+                    view.setOnKeyListener((target, code, event) -> Boolean.TRUE.equals(onKey.invoke(event)));
                     break;
                 case "pointerInput":
                     androidx.compose.ui.input.pointer.PointerInputScope taps = (androidx.compose.ui.input.pointer.PointerInputScope) element[1];

@@ -1,9 +1,11 @@
 // Stand-in for Compose's ComposeUiNode.Constructor: makes a plain node.
 package s0;
 
-public final class f_2 implements o4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class f_2 implements Function0<Object> {
     @Override
-    public compose.Node e() {
+    public compose.Node invoke() {
         return new compose.Node();
     }
 }

@@ -4,6 +4,8 @@ package w;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 public final class g {
     public final List<Object> items = new ArrayList<>();
 
@@ -13,11 +15,11 @@ public final class g {
     }
 
     /** items(count, content): content takes (item scope, index, composer, changed). */
-    public void items(int count, o4.g content) {
+    public void items(int count, Function4 content) {
         for (int i = 0; i < count; i++) {
             int index = i;
             items.add((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) ->
-                content.i(scope, index, composer, changed));
+                content.invoke(scope, index, composer, changed));
         }
     }
 }

@@ -6,10 +6,11 @@ import app.detail.PlaceholderItems;
 import app.detail.PlaceholderLayouts;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Merged lambda of the app: a placeholder list's content; kind 19 the collection's page, 21 its rows (as the title's skeleton rows). */
-public final class LazyContent implements o4.c_2 {
+public final class LazyContent implements Function1<Object, Object> {
     public final int kind;
 
     public LazyContent(int kind) {
@@ -17,9 +18,9 @@ public final class LazyContent implements o4.c_2 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         w.g list = (w.g) scope;
-        if (kind == 21) return new app.detail.ListContentLambda(560, 22, A.f_2.a(8), true, 140).a(list);
+        if (kind == 21) return new app.detail.ListContentLambda(560, 22, A.f_2.a(8), true, 140).invoke(list);
         list.item(PlaceholderItems.HEADER_ITEM);
         list.item(PlaceholderItems.DIVIDER_ITEM);
         // The card measures itself against half the screen's width.

@@ -3,11 +3,12 @@ package A3;
 import app.ui.theme.RtlProvider;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of RtlProvider.ProvideRtl: reruns it with the original changed flags.
  */
-public final class ProvideRtlRestart implements o4.e_2 {
+public final class ProvideRtlRestart implements Function2<Object, Object, Object> {
     public final P.a_2 content;
     public final int changed;
     public final int kind;
@@ -19,7 +20,7 @@ public final class ProvideRtlRestart implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         RtlProvider.ProvideRtl(this.content, (H.p_2) composer, H.d_2.a0(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package A3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Merged lambda of the app: writes the value it is given into the state (kinds 18 and 19 are two call sites). */
-public class StateSetter implements o4.c_2 {
+public class StateSetter implements Function1<Object, Object> {
     public final H.b0_2 state;
     public final int kind;
 
@@ -13,7 +14,7 @@ public class StateSetter implements o4.c_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import compose.Mod;
 import compose.Nodes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,19 +21,19 @@ public final class SignInSheet {
     public static final A.e_2 PANEL_SHAPE = new A.e_2(16f);
     private static final String[] PROMPTS = {"شماره موبایل", "کد تایید", "نام", "ایمیل (اختیاری)"};
 
-    public static void Sheet(SignInViewModel model, o4.c_2 onInput, Function1 check, o4.a_2 onLeave, H.p_2 composer) {
+    public static void Sheet(SignInViewModel model, Function1 onInput, Function1 check, Function0 onLeave, H.p_2 composer) {
         SignInState state = (SignInState) model.state.getValue();
         // Printable keys add a character and Delete removes the last one; the filter decides what stays.
-        o4.c_2 onKey = value -> {
+        Function1 onKey = value -> {
             KeyEvent event = (KeyEvent) value;
             String text = ((SignInState) model.state.getValue()).getText();
             int ch = event.getUnicodeChar();
             if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             } else if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
-                onInput.a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
+                onInput.invoke(text.isEmpty() ? text : text.substring(0, text.length() - 1));
             } else if (ch >= ' ') {
-                onInput.a(text + (char) ch);
+                onInput.invoke(text + (char) ch);
             } else {
                 return false;
             }

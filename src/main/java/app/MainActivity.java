@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The launcher activity: composes the nav graph inside the theme, right to left. A deep link
@@ -44,7 +45,7 @@ public final class MainActivity extends Activity implements androidx.lifecycle.t
         locals.put(compose.ViewHost.LocalLifecycleOwner, this);
         composition = compose.ViewHost.setContent(this, locals, (composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
-            RtlProvider.ProvideRtl(P.b_2.d(-1, (o4.e_2) (inner, innerChanged) -> {
+            RtlProvider.ProvideRtl(P.b_2.d(-1, (Function2) (inner, innerChanged) -> {
                 p4.AppNavGraphKt.AppNavGraph(navController, deepLink, (H.p_2) inner, 0);
                 return Unit.INSTANCE;
             }, c), c, 0);

@@ -5,6 +5,8 @@ import app.detail.TitleDetail;
 import app.detail.TitleDetailScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The lazy list item of the title's cast and crew. */
@@ -13,10 +15,10 @@ public final class CastItemsSection implements Function3 {
     public final Y.n_2 scope;
     public final H.f0_2 holder;
     public final H.b0_2 launcher;
-    public final o4.a_2 onUp;
-    public final o4.c_2 onItem;
+    public final Function0 onUp;
+    public final Function1 onItem;
 
-    public CastItemsSection(TitleDetail state, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, o4.a_2 onUp, o4.c_2 onItem) {
+    public CastItemsSection(TitleDetail state, Y.n_2 scope, H.f0_2 holder, H.b0_2 launcher, Function0 onUp, Function1 onItem) {
         this.state = state;
         this.scope = scope;
         this.holder = holder;
@@ -27,7 +29,7 @@ public final class CastItemsSection implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        o4.c_2 keys = TitleDetailScreen.keys(onUp, new CallbackInvoker(scope, launcher, holder, 8));
+        Function1 keys = TitleDetailScreen.keys(onUp, new CallbackInvoker(scope, launcher, holder, 8));
         TitleDetailScreen.cardRow((H.p_2) composer, "عوامل", state.castItems, scope, keys, null);
         return Unit.INSTANCE;
     }

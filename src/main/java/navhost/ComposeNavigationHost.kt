@@ -64,7 +64,7 @@ object ComposeNavigationHost {
     }
 
     private fun button(composer: H.p_2, label: String, onClick: () -> Unit) {
-        val clickable = foundation.e(foundation.b(T.l_2.a, Colors.Secondary, A.f_2.a(8)), true, o4.a_2 { onClick(); Unit }, 0)
+        val clickable = foundation.e(foundation.b(T.l_2.a, Colors.Secondary, A.f_2.a(8)), true, { onClick(); Unit }, 0)
         Nodes.layout(composer, "box", padding.j(clickable, 24, 10), 0f, Gravity.CENTER) {
             Nodes.text(composer, label, T.l_2.a, white, 16)
         }

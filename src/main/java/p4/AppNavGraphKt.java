@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -39,7 +40,7 @@ public final class AppNavGraphKt {
         return arguments;
     }
 
-    private static o4.c_2 callback(kotlin.jvm.functions.Function1 action) {
+    private static Function1 callback(kotlin.jvm.functions.Function1 action) {
         return value -> action.invoke(value);
     }
 
@@ -54,13 +55,13 @@ public final class AppNavGraphKt {
     }
 
     private static void register(NavHostController nav, H.b0_2 pending) {
-        o4.c_2 openTitle = callback(new app.nav.DetailNavAction(nav, 0));
+        Function1 openTitle = callback(new app.nav.DetailNavAction(nav, 0));
         app.actions.Navigator navigator = new app.actions.Navigator(nav);
         nav.composable("intro", args(), new ScreenComposables(pending, nav, 0));
         nav.composable("auth", args(), new ScreenComposables(pending, nav, 1));
         nav.composable("launcher/{id}?action={action}", args("id", 4, "action", 9), new ScreenComposables(nav, pending));
         nav.composable("home", args(), (Function4) (scope, entry, composer, changed) -> {
-            app.screens.CatalogScreens.Home(openTitle, item -> new app.actions.SwitchAction(item, 0, navigator).e(), (H.p_2) composer, 0);
+            app.screens.CatalogScreens.Home(openTitle, item -> new app.actions.SwitchAction(item, 0, navigator).invoke(), (H.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         nav.composable("single/{id}", args("id", 6), (Function4) (scope, entry, composer, changed) -> {
@@ -117,9 +118,9 @@ public final class AppNavGraphKt {
         nav.composable(navigation.NavActions.USER_AREA, args(), (Function4) (scope, entry, composer, changed) -> {
             H.p_2 c = (H.p_2) composer;
             session.SessionViewModel model = (session.SessionViewModel) app.screens.Widgets.viewModel(session.SessionViewModel.class, c);
-            app.screens.AccountScreen.Content(model, profile -> new app.actions.SwitchAction(model.picker, 1, profile).e(),
+            app.screens.AccountScreen.Content(model, profile -> new app.actions.SwitchAction(model.picker, 1, profile).invoke(),
                 new app.actions.SwitchAction(model.refreshing, 3, model.reloads),
-                new app.actions.SwitchAction(model, 7, (o4.a_2) () -> Unit.INSTANCE), c, 0);
+                new app.actions.SwitchAction(model, 7, (Function0) () -> Unit.INSTANCE), c, 0);
             H.b0_2 loggedIn = H.d_2.y(((screen.ScreenViewModel) app.screens.Widgets.viewModel(screen.ScreenViewModel.class, c)).isLoggedInFlow, c);
             H.d_2.f(c, loggedIn.getValue(), new app.nav.AuthRedirectEffect(loggedIn, nav, null));
             return Unit.INSTANCE;

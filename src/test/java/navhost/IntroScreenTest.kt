@@ -51,7 +51,7 @@ class IntroScreenTest {
         val model = UpdateViewModel(activity, Api(activity, server.port))
         store.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + UpdateViewModel::class.java.canonicalName, model)
         composition = ViewHost.setContent(activity, hashMapOf<Any, Any>(q1.b_2.local to ViewModelStoreOwner { store })) { c, _ ->
-            val inner = o4.e_2 { i, _ -> ComposeNavigationHost.render({ routes.add(it) }, null, i as H.p_2, 0); Unit }
+            val inner = { i: Any?, _: Any? -> ComposeNavigationHost.render({ routes.add(it) }, null, i as H.p_2, 0); Unit }
             RtlProvider.ProvideRtl(P.b_2.d(-1, inner, c as H.p_2), c, 0)
             Unit
         }

@@ -3,12 +3,14 @@ package androidx.compose.foundation;
 
 import compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     public static T.o_2 b(Object modifier, Object color, Object shape) {
         return Mod.with(modifier, "background", color, shape);
     }
 
-    public static T.o_2 e(Object modifier, boolean enabled, o4.a_2 onClick, int mask) {
+    public static T.o_2 e(Object modifier, boolean enabled, Function0 onClick, int mask) {
         return Mod.with(modifier, "click", onClick);
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.Choice;
@@ -10,17 +11,17 @@ import people.Actor;
  * Adapts a one-argument callback to the sink; kind selects how the argument is converted before it
  * is forwarded.
  */
-public final class ActionDispatcher implements o4.c_2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final int kind;
-    public final o4.c_2 sink;
+    public final Function1 sink;
 
-    public ActionDispatcher(int kind, o4.c_2 sink) {
+    public ActionDispatcher(int kind, Function1 sink) {
         this.kind = kind;
         this.sink = sink;
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {
@@ -30,7 +31,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Intrinsics.checkNotNullParameter(choice, "it");
                     String value = choice.value;
                     // Kinds 0 and 3 forward only the choice's value string, not the choice itself.
-                    sink.a(value);
+                    sink.invoke(value);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -42,7 +43,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     // to 4, 5 to 12, 7 to 14, 8 to 15, 9 to 17, 10 to 18, and every other kind to
                     // 23.
                     RequestRunner runner = new RequestRunner(requester, 0);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -50,7 +51,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 1);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Choice choice = (Choice) arg;
                     Intrinsics.checkNotNullParameter(choice, "it");
                     String value = choice.value;
-                    sink.a(value);
+                    sink.invoke(value);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 4);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 12);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -84,7 +85,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     // Builds filter arguments from the actor's id and name only; the remaining
                     // fields are null or false, and 3838 is passed through as it stands.
                     FilterArgs filterArgs = new FilterArgs(actor.id, null, null, null, null, actor.name, false, null, 3838);
-                    sink.a(filterArgs);
+                    sink.invoke(filterArgs);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -92,7 +93,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 14);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 15);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -108,7 +109,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 17);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -116,7 +117,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 18);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
             default:
@@ -124,7 +125,7 @@ public final class ActionDispatcher implements o4.c_2 {
                     Y.n_2 requester = (Y.n_2) arg;
                     Intrinsics.checkNotNullParameter(requester, "requester");
                     RequestRunner runner = new RequestRunner(requester, 23);
-                    sink.a(runner);
+                    sink.invoke(runner);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,6 +5,7 @@ import details.DetailsDefaults;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import people.PeopleUi;
 import session.SessionDefaults;
 import voicesearch.VoiceSearchUi;
@@ -13,7 +14,7 @@ import voicesearch.VoiceSearchUi;
  * Deferred action around a requester; mode picks whether the request runs directly, runs with its
  * failure caught, or focuses a search or people UI instead.
  */
-public final class RequestRunner implements o4.a_2 {
+public final class RequestRunner implements Function0<Object> {
     public final int mode;
     public final Y.n_2 requester;
 
@@ -23,7 +24,7 @@ public final class RequestRunner implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         Y.n_2 input = requester;
         switch (mode) {

@@ -8,24 +8,29 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the selected route once it no longer names any item in the list; the
  * list and state are captured at construction and reused by every copy.
  */
-public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
+public final class StaleItemRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final b0_2 selected;
 
-    public StaleItemRemover(List list, b0_2 selectedState, f4.c_2 completion) {
+    public StaleItemRemover(List list, b0_2 selectedState, Continuation completion) {
         super(2, completion);
         items = list;
         selected = selectedState;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         b0_2 selectedState = selected;
         if (selectedState.getValue() != null) {
@@ -57,18 +62,18 @@ public final class StaleItemRemover extends h4.i_2 implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        A4.v_2 coroutineScope = (A4.v_2) scope;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion and runs its body at once with the
         // unit value; the scope argument is not kept.
-        StaleItemRemover continuation = (StaleItemRemover) o((f4.c_2) completion, coroutineScope);
+        StaleItemRemover continuation = (StaleItemRemover) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        continuation.q(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f4.c_2 o(f4.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StaleItemRemover(items, selected, completion);
     }
 }

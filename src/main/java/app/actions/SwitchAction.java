@@ -23,6 +23,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One callback class covering several unrelated actions; kind picks the branch and fixes what
  * target and payload must be, so a wrong pairing fails with a ClassCastException.
  */
-public final class SwitchAction implements o4.a_2 {
+public final class SwitchAction implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -44,7 +46,7 @@ public final class SwitchAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Destination selected = (Destination) target;
@@ -59,8 +61,8 @@ public final class SwitchAction implements o4.a_2 {
                 ((ProfilePicker) target).select(userId);
                 return Unit.INSTANCE;
             case 2:
-                ((o4.a_2) target).e();
-                ((o4.a_2) payload).e();
+                ((Function0) target).invoke();
+                ((Function0) payload).invoke();
                 return Unit.INSTANCE;
             case 3:
                 b0_2 activeState = (b0_2) target;
@@ -87,7 +89,7 @@ public final class SwitchAction implements o4.a_2 {
                 Pair pair = (Pair) payload;
                 Object first = pair.getFirst();
                 Object second = pair.getSecond();
-                ((o4.e_2) target).k(first, second);
+                ((Function2) target).invoke(first, second);
                 return Unit.INSTANCE;
             case 6:
                 Map mutableEdges;
@@ -162,7 +164,7 @@ public final class SwitchAction implements o4.a_2 {
                 }
             case 7:
                 SessionViewModel session = (SessionViewModel) target;
-                o4.a_2 onDone = (o4.a_2) payload;
+                Function0 onDone = (Function0) payload;
                 Intrinsics.checkNotNullParameter(onDone, "onDone");
                 // Launches the refresh in the view model's scope, so it is cancelled with the view
                 // model; the call returns before the refresh finishes.

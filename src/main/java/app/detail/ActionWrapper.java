@@ -1,12 +1,13 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for three sections chosen by kind: 0 is the header, 1 is the overview, and
  * any other value is the footer.
  */
-public final class ActionWrapper implements o4.e_2 {
+public final class ActionWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final TitleDetail state;
     public final T.o_2 modifier;
@@ -18,7 +19,7 @@ public final class ActionWrapper implements o4.e_2 {
         this.modifier = modifier;
         this.flags = flags;
     }
-@Override public final Object k(Object o1, Object o2) {
+@Override public final Object invoke(Object o1, Object o2) {
         switch (kind) {
           default: {
             H.p_2 composer = (H.p_2) o1;

@@ -1,12 +1,14 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out the list of placeholder rows, handing each remembered row its padding, background and
  * badge settings.
  */
-public final class CardContentLambda implements o4.e_2 {
+public final class CardContentLambda implements Function2<Object, Object, Object> {
 
     public final a0.O_2 background;
     public final float baseOffset;
@@ -23,7 +25,7 @@ public final class CardContentLambda implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;
         // Skips only when the low two bits equal 2 and the composer allows skipping.
@@ -62,7 +64,7 @@ public final class CardContentLambda implements o4.e_2 {
                 composer.e0(cached);
             }
 
-            o4.c_2 content = (o4.c_2) cached;
+            Function1 content = (Function1) cached;
             // Closes the group opened by U(-156303594) before the list is emitted.
             composer.p(false);
             r3.s_2.d(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24582, 234);

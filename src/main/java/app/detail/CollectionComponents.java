@@ -40,14 +40,14 @@ public final class CollectionComponents {
                 int at = i;
                 rows[i] = i == 0 ? requester : rows[i] == null ? new Y.n_2() : rows[i];
                 CollectionTitle item = (CollectionTitle) items.get(i);
-                o4.a_2 up = i == 0 ? toHeader::invoke : () -> focusVia.invoke(rows[at - 1]);
-                o4.a_2 down = i + 1 < rows.length ? () -> focusVia.invoke(rows[at + 1]) : null;
-                T.o_2 row = Mod.with(focusable(rows[i], i, onFocused, keys(up, down, onBack)), "click", (o4.a_2) () -> onChoose.invoke(item));
+                Function0 up = i == 0 ? toHeader::invoke : () -> focusVia.invoke(rows[at - 1]);
+                Function0 down = i + 1 < rows.length ? () -> focusVia.invoke(rows[at + 1]) : null;
+                T.o_2 row = Mod.with(focusable(rows[i], i, onFocused, keys(up, down, onBack)), "click", (Function0) () -> onChoose.invoke(item));
                 Nodes.layout(composer, "row", row, 16, Gravity.CENTER_VERTICAL, () -> {
                     Nodes.text(composer, item.getTitle() + (item.getYear() == null ? "" : " (" + item.getYear() + ")"), null, Colors.Warning, 18);
                     for (Object actor : item.getPeople()) {
                         T.o_2 chip = Widgets.panel(T.l_2.a, DetailComponents.chipBackground, A.f_2.a(10), 12, 4);
-                        Nodes.layout(composer, "box", Mod.with(chip, "click", (o4.a_2) () -> onActor.invoke(actor)), 0, 0,
+                        Nodes.layout(composer, "box", Mod.with(chip, "click", (Function0) () -> onActor.invoke(actor)), 0, 0,
                             () -> Nodes.text(composer, ((people.Actor) actor).name, null, Colors.Info, 14));
                     }
                 });
@@ -91,17 +91,17 @@ public final class CollectionComponents {
     }
 
     /** A panel the requester focuses; its focus reports the index. */
-    private static T.o_2 focusable(Y.n_2 requester, int index, Function1 onFocused, o4.c_2 keys) {
+    private static T.o_2 focusable(Y.n_2 requester, int index, Function1 onFocused, Function1 keys) {
         T.o_2 modifier = Mod.with(Widgets.panel(T.l_2.a, Colors.Surface, Widgets.SHAPE, 16, 10), "focusRequester", requester);
-        return Mod.with(Mod.with(modifier, "key", keys), "focusChanged", (o4.c_2) state -> ((Y.q_2) state).b() ? onFocused.invoke(index) : null);
+        return Mod.with(Mod.with(modifier, "key", keys), "focusChanged", (Function1) state -> ((Y.q_2) state).b() ? onFocused.invoke(index) : null);
     }
 
     /** Up and down move (either may be null); Back leaves. */
-    private static o4.c_2 keys(o4.a_2 up, o4.a_2 down, Function0 onBack) {
-        o4.c_2 moves = TitleDetailScreen.keys(up, down);
+    private static Function1 keys(Function0 up, Function0 down, Function0 onBack) {
+        Function1 moves = TitleDetailScreen.keys(up, down);
         return event -> {
             KeyEvent key = (KeyEvent) event;
-            if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) return moves.a(event);
+            if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) return moves.invoke(event);
             if (key.getAction() == KeyEvent.ACTION_UP) onBack.invoke();
             return true;
         };

@@ -7,15 +7,16 @@ import app.ui.theme.Colors;
 import compose.Nodes;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The "collection/{id}" screen: the placeholders while the collection loads, then its header (kind 1) and its items (kind 0). */
 public final class CollectionScreen {
     /** onOpenTitle gets a title's id, onSearch an actor's FilterArgs; onBack leaves. */
-    public static void Content(String id, o4.c_2 onOpenTitle, o4.c_2 onSearch, o4.a_2 onBack, H.p_2 composer, int changed) {
+    public static void Content(String id, Function1 onOpenTitle, Function1 onSearch, Function0 onBack, H.p_2 composer, int changed) {
         Content((CollectionViewModel) Widgets.viewModel(CollectionViewModel.class, composer), id, onOpenTitle, onSearch, onBack, composer);
     }
 
-    public static void Content(CollectionViewModel model, String id, o4.c_2 onOpenTitle, o4.c_2 onSearch, o4.a_2 onBack, H.p_2 composer) {
+    public static void Content(CollectionViewModel model, String id, Function1 onOpenTitle, Function1 onSearch, Function0 onBack, H.p_2 composer) {
         H.d_2.f(composer, id, model.load(id));
         // The header's and the items' requesters, the focused item and the chosen title.
         Object[] kept = (Object[]) TitleDetailScreen.remember(composer, 0,
@@ -25,7 +26,7 @@ public final class CollectionScreen {
         H.b0_2 chosen = (H.b0_2) kept[3];
         H.d_2.f(composer, chosen.getValue(), CollectionViewModelKt.openChosen(chosen, onOpenTitle));
         // A focus move (a RequestRunner) runs as it comes.
-        o4.c_2 move = runner -> ((Function0) runner).invoke();
+        Function1 move = runner -> ((Function0) runner).invoke();
         CollectionDetails details = model.collection.getValue();
         Nodes.layout(composer, "column", Widgets.screen(), 24, 0, () -> {
             if (details != null) {

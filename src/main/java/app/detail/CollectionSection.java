@@ -17,47 +17,47 @@ import kotlin.text.StringsKt;
 public final class CollectionSection implements Function3 {
     public final int kind;
     public final CollectionDetails collection;
-    public final Function1 onEdit;
-    public final Y.n_2 colors;
+    public final Function1 onSearch;
+    public final Y.n_2 requester;
     public final H.f0_2 state;
-    public final H.b0_2 onRefresh;
+    public final H.b0_2 chosen;
     /**
      * Holds a different type per kind: Y.n_2 for kind 0 and Function0 for kind 1. The casts in
      * invoke depend on this.
      */
     public final Object extra;
     public final Function0 onBack;
-    public final Function1 onRemove;
+    public final Function1 onMove;
 
     /**
      * Kind 0 constructor. Here extra must be a Y.n_2.
      */
-    public CollectionSection(CollectionDetails collection, Function1 onEdit, Y.n_2 colors, H.f0_2 state, H.b0_2 onRefresh, Y.n_2 extra, Function0 onBack, Function1 onRemove) {
+    public CollectionSection(CollectionDetails collection, Function1 onSearch, Y.n_2 requester, H.f0_2 state, H.b0_2 chosen, Y.n_2 extra, Function0 onBack, Function1 onMove) {
         this.kind = 0;
         this.collection = collection;
-        this.onEdit = onEdit;
-        this.colors = colors;
+        this.onSearch = onSearch;
+        this.requester = requester;
         this.state = state;
-        this.onRefresh = onRefresh;
+        this.chosen = chosen;
         this.extra = extra;
         this.onBack = onBack;
-        this.onRemove = onRemove;
+        this.onMove = onMove;
     }
 
     /**
      * Kind 1 constructor. The parameter order differs from kind 0, with onBack before extra, and
      * extra is a Function0.
      */
-    public CollectionSection(CollectionDetails collection, Function1 onEdit, Y.n_2 colors, H.f0_2 state, H.b0_2 onRefresh, Function0 onBack, Function0 extra, Function1 onRemove) {
+    public CollectionSection(CollectionDetails collection, Function1 onSearch, Y.n_2 requester, H.f0_2 state, H.b0_2 chosen, Function0 onBack, Function0 extra, Function1 onMove) {
         this.kind = 1;
         this.collection = collection;
-        this.onEdit = onEdit;
-        this.colors = colors;
+        this.onSearch = onSearch;
+        this.requester = requester;
         this.state = state;
-        this.onRefresh = onRefresh;
+        this.chosen = chosen;
         this.onBack = onBack;
         this.extra = extra;
-        this.onRemove = onRemove;
+        this.onMove = onMove;
     }
 
     @Override
@@ -75,17 +75,17 @@ public final class CollectionSection implements Function3 {
                         List items = collection.items;
                         // each callback is remembered and only recreated when its captured value changes
                         composer.U(-399782959);
-                        Function1 onEdit = this.onEdit;
-                        boolean onEditChanged = composer.f(onEdit);
-                        Object editAction = composer.K();
+                        Function1 onSearch = this.onSearch;
+                        boolean onSearchChanged = composer.f(onSearch);
+                        Object searchAction = composer.K();
                         H.W_2 empty = H.l_2.a;
-                        if (onEditChanged || editAction == empty) {
-                            // The integer selects the dispatcher's behaviour. Edit uses 6, while
-                            // remove uses 7 here and 8 in the header.
-                            editAction = new ActionDispatcher(6, onEdit::invoke);
-                            composer.e0(editAction);
+                        if (onSearchChanged || searchAction == empty) {
+                            // The integer selects the dispatcher's behaviour. Search uses 6, while
+                            // the focus move uses 7 here and 8 in the header.
+                            searchAction = new ActionDispatcher(6, onSearch);
+                            composer.e0(searchAction);
                         }
-                        Function1 editCallback = (Function1) editAction;
+                        Function1 searchCallback = (Function1) searchAction;
                         composer.p(false);
                         composer.U(-399769296);
                         H.f0_2 state = this.state;
@@ -99,14 +99,14 @@ public final class CollectionSection implements Function3 {
                         Function1 stateCallback = (Function1) stateAction;
                         composer.p(false);
                         composer.U(-399767061);
-                        H.b0_2 onRefresh = this.onRefresh;
-                        boolean refreshChanged = composer.f(onRefresh);
-                        Object refreshAction = composer.K();
-                        if (refreshChanged || refreshAction == empty) {
-                            refreshAction = new StateSetter(onRefresh, 18);
-                            composer.e0(refreshAction);
+                        H.b0_2 chosen = this.chosen;
+                        boolean chosenChanged = composer.f(chosen);
+                        Object chooseAction = composer.K();
+                        if (chosenChanged || chooseAction == empty) {
+                            chooseAction = new StateSetter(chosen, 18);
+                            composer.e0(chooseAction);
                         }
-                        Function1 refreshCallback = (Function1) refreshAction;
+                        Function1 chooseCallback = (Function1) chooseAction;
                         composer.p(false);
                         composer.U(-399765179);
                         // This cast is valid only for instances built with the kind 0 constructor.
@@ -120,18 +120,18 @@ public final class CollectionSection implements Function3 {
                         Function0 extraCallback = (Function0) extraAction;
                         composer.p(false);
                         composer.U(-399760604);
-                        Function1 onRemove = this.onRemove;
-                        boolean onRemoveChanged = composer.f(onRemove);
-                        Object removeAction = composer.K();
-                        if (onRemoveChanged || removeAction == empty) {
-                            removeAction = new ActionDispatcher(7, onRemove::invoke);
-                            composer.e0(removeAction);
+                        Function1 onMove = this.onMove;
+                        boolean onMoveChanged = composer.f(onMove);
+                        Object moveAction = composer.K();
+                        if (onMoveChanged || moveAction == empty) {
+                            moveAction = new ActionDispatcher(7, onMove);
+                            composer.e0(moveAction);
                         }
-                        Function1 removeCallback = (Function1) removeAction;
+                        Function1 moveCallback = (Function1) moveAction;
                         composer.p(false);
-                        // onBack and colors are passed through unwrapped, so changes to them reach
+                        // onBack and requester are passed through unwrapped, so changes to them reach
                         // CollectionItems directly.
-                        CollectionComponents.CollectionItems(items, editCallback, this.colors, stateCallback, refreshCallback, extraCallback, this.onBack, removeCallback, composer, 6);
+                        CollectionComponents.CollectionItems(items, searchCallback, this.requester, stateCallback, chooseCallback, extraCallback, this.onBack, moveCallback, composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,30 +168,30 @@ public final class CollectionSection implements Function3 {
                         Function1 stateCallback = (Function1) stateAction;
                         composer.p(false);
                         composer.U(-399739952);
-                        H.b0_2 onRefresh = this.onRefresh;
-                        boolean refreshChanged = composer.f(onRefresh);
-                        Object refreshAction = composer.K();
-                        if (refreshChanged || refreshAction == empty) {
-                            refreshAction = new StateSetter(onRefresh, 19);
-                            composer.e0(refreshAction);
+                        H.b0_2 chosen = this.chosen;
+                        boolean chosenChanged = composer.f(chosen);
+                        Object chooseAction = composer.K();
+                        if (chosenChanged || chooseAction == empty) {
+                            chooseAction = new StateSetter(chosen, 19);
+                            composer.e0(chooseAction);
                         }
-                        Function1 refreshCallback = (Function1) refreshAction;
+                        Function1 chooseCallback = (Function1) chooseAction;
                         composer.p(false);
                         composer.U(-399734044);
-                        Function1 onRemove = this.onRemove;
-                        boolean onRemoveChanged = composer.f(onRemove);
-                        Object removeAction = composer.K();
-                        if (onRemoveChanged || removeAction == empty) {
-                            removeAction = new ActionDispatcher(8, onRemove::invoke);
-                            composer.e0(removeAction);
+                        Function1 onMove = this.onMove;
+                        boolean onMoveChanged = composer.f(onMove);
+                        Object moveAction = composer.K();
+                        if (onMoveChanged || moveAction == empty) {
+                            moveAction = new ActionDispatcher(8, onMove);
+                            composer.e0(moveAction);
                         }
-                        Function1 removeCallback = (Function1) removeAction;
+                        Function1 moveCallback = (Function1) moveAction;
                         composer.p(false);
-                        Y.n_2 colors = this.colors;
+                        Y.n_2 requester = this.requester;
                         Function0 onBack = this.onBack;
-                        // onEdit is passed unwrapped here, unlike in the list branch. The extra
+                        // onSearch is passed unwrapped here, unlike in the list branch. The extra
                         // cast is valid only for the kind 1 constructor.
-                        CollectionComponents.CollectionHeader(title, details.description, this.onEdit, colors, stateCallback, refreshCallback, onBack, (Function0) this.extra, removeCallback, composer, 0);
+                        CollectionComponents.CollectionHeader(title, details.description, this.onSearch, requester, stateCallback, chooseCallback, onBack, (Function0) this.extra, moveCallback, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

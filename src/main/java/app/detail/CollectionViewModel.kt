@@ -31,15 +31,15 @@ class CollectionViewModel @JvmOverloads constructor(context: Context, private va
 }
 
 /** The effect block that runs the action once the next frame has placed the views. */
-fun afterFrame(action: o4.a_2): suspend CoroutineScope.() -> Unit = {
+fun afterFrame(action: () -> Any?): suspend CoroutineScope.() -> Unit = {
   H.d_2.J(coroutineContext).n { }
-  action.e()
+  action()
 }
 
 /** The effect block that opens the chosen title (a CollectionTitle) once: the choice is cleared first. */
-fun openChosen(chosen: H.b0_2<Any?>, onOpen: o4.c_2): suspend CoroutineScope.() -> Unit = {
+fun openChosen(chosen: H.b0_2<Any?>, onOpen: (Any?) -> Any?): suspend CoroutineScope.() -> Unit = {
   (chosen.value as? CollectionTitle)?.let {
     chosen.value = null
-    onOpen.a(it.id)
+    onOpen(it.id)
   }
 }

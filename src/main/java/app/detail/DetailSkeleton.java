@@ -20,13 +20,13 @@ public final class DetailSkeleton {
             Nodes.layout(composer, "row", T.l_2.a, 24, 0, () -> {
                 PlaceholderBox(TitleDetailScreen.size(200, 300), A.f_2.a(16), null, null, composer, 0, 12);
                 Nodes.layout(composer, "column", T.l_2.a, 12, 0, () -> {
-                    for (int i = 0; i < 2; i++) SkeletonItem.PLACEHOLDER_CARD.i(w.c_2.a, i, composer, 0);
+                    for (int i = 0; i < 2; i++) SkeletonItem.PLACEHOLDER_CARD.invoke(w.c_2.a, i, composer, 0);
                 });
             });
             Nodes.layout(composer, "row", T.l_2.a, 16, 0, () -> {
-                for (int i = 0; i < 6; i++) SkeletonItem.PLACEHOLDER_BARS.i(w.c_2.a, i, composer, 0);
+                for (int i = 0; i < 6; i++) SkeletonItem.PLACEHOLDER_BARS.invoke(w.c_2.a, i, composer, 0);
             });
-            new CardContentLambda(560, 22, A.f_2.a(8), true, 140).k(composer, 0);
+            new CardContentLambda(560, 22, A.f_2.a(8), true, 140).invoke(composer, 0);
         });
     }
 }

@@ -49,11 +49,11 @@ class DetailViewModel @JvmOverloads constructor(context: Context, arguments: Bun
   }
 
   /** Plays the request when the user may; onPlay gets the request, onCheckout the plan to subscribe to. */
-  fun play(detail: TitleDetail, request: w3.PlaybackRequest, onPlay: o4.c_2, onCheckout: o4.c_2) {
+  fun play(detail: TitleDetail, request: w3.PlaybackRequest, onPlay: (Any?) -> Any?, onCheckout: (Any?) -> Any?) {
     scope.launch {
       val plan = subscription.check().planId
       ConnectionResultCoroutine(this@DetailViewModel, app.navigation.Destination(request), detail,
-        app.playback.PlaybackInfo(request), { onPlay.a(it.request) }, { plan?.let { onCheckout.a(it) } })
+        app.playback.PlaybackInfo(request), { onPlay(it.request) }, { plan?.let { onCheckout(it) } })
     }
   }
 

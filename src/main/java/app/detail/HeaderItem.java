@@ -1,6 +1,8 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The lazy list's first item: the title's header. */
@@ -9,17 +11,17 @@ public final class HeaderItem implements Function3 {
     public final boolean loggedIn;
     public final Y.n_2 titleScope;
     public final Y.n_2 detailScope;
-    public final o4.a_2 onPlay;
-    public final o4.c_2 onWatch;
-    public final o4.c_2 onNotify;
-    public final o4.c_2 onRate;
+    public final Function0 onPlay;
+    public final Function1 onWatch;
+    public final Function1 onNotify;
+    public final Function1 onRate;
     public final Palette palette;
-    public final o4.a_2 onShare;
-    public final o4.a_2 onDetail;
-    public final o4.c_2 onOpen;
+    public final Function0 onShare;
+    public final Function0 onDetail;
+    public final Function1 onOpen;
 
-    public HeaderItem(TitleDetail state, boolean loggedIn, Y.n_2 titleScope, Y.n_2 detailScope, o4.a_2 onPlay, o4.c_2 onWatch, o4.c_2 onNotify,
-            o4.c_2 onRate, Palette palette, o4.a_2 onShare, o4.a_2 onDetail, o4.c_2 onOpen) {
+    public HeaderItem(TitleDetail state, boolean loggedIn, Y.n_2 titleScope, Y.n_2 detailScope, Function0 onPlay, Function1 onWatch, Function1 onNotify,
+            Function1 onRate, Palette palette, Function0 onShare, Function0 onDetail, Function1 onOpen) {
         this.state = state;
         this.loggedIn = loggedIn;
         this.titleScope = titleScope;

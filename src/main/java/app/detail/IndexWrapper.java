@@ -1,12 +1,13 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for a single float item: kind 0 draws a spacer, and any other value draws a
  * divider.
  */
-public final class IndexWrapper implements o4.e_2 {
+public final class IndexWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final float value;
     public final int flags;
@@ -16,7 +17,7 @@ public final class IndexWrapper implements o4.e_2 {
         this.value = value;
         this.flags = flags;
     }
-    @Override public final Object k(Object o1, Object o2) {
+    @Override public final Object invoke(Object o1, Object o2) {
         H.p_2 composer = (H.p_2) o1;
         Integer changedArg = (Integer) o2;
         switch(kind)

@@ -2,13 +2,14 @@ package app.detail;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one placeholder row of the list: a padded box and, when showBadge is set, a smaller badge
  * box.
  */
-public final class ItemContentLambda implements o4.g {
+public final class ItemContentLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final a0.O_2 background;
     public final float baseOffset;
@@ -25,7 +26,7 @@ public final class ItemContentLambda implements o4.g {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.c_2 scope = (w.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;

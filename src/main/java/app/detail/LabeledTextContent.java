@@ -4,13 +4,14 @@ import app.ui.theme.Colors;
 import app.ui.theme.Typography;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 // Composable: label row followed by a rounded value chip
 // ---------------------------------------------------------------------------
 
-public final class LabeledTextContent implements o4.e_2 {
+public final class LabeledTextContent implements Function2<Object, Object, Object> {
 
     /**
      * Text shown inside the rounded chip at the end of the row, drawn at fontSize.
@@ -35,7 +36,7 @@ public final class LabeledTextContent implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         H.p_2 composer = (H.p_2) obj;
 

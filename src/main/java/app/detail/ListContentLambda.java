@@ -1,9 +1,10 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The skeleton's lazy list content: six placeholder rows. */
-public final class ListContentLambda implements o4.c_2 {
+public final class ListContentLambda implements Function1<Object, Object> {
     public final float startPadding;
     public final float topPadding;
     public final a0.O_2 background;
@@ -19,7 +20,7 @@ public final class ListContentLambda implements o4.c_2 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         ((w.g) scope).items(6, new ItemContentLambda(startPadding, topPadding, background, showBadge, baseOffset));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // ---------------------------------------------------------------------------
 // Passes the owner's pending request to the callback when one is set
 // ---------------------------------------------------------------------------
 
-public final class PendingValueNotifier implements o4.a_2 {
+public final class PendingValueNotifier implements Function0<Object> {
 
     /**
      * 0 forwards the playback request; any other value forwards the trailer request.
@@ -14,9 +16,9 @@ public final class PendingValueNotifier implements o4.a_2 {
     public final int kind;
     
     public final TitleDetail owner;
-    public final o4.c_2 callback;
+    public final Function1 callback;
 
-    public PendingValueNotifier(TitleDetail titleDetail, o4.c_2 callback, int kind) {
+    public PendingValueNotifier(TitleDetail titleDetail, Function1 callback, int kind) {
 
         this.kind = kind;
         this.owner = titleDetail;
@@ -24,7 +26,7 @@ public final class PendingValueNotifier implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
 
         switch (this.kind) {
             
@@ -35,7 +37,7 @@ public final class PendingValueNotifier implements o4.a_2 {
                 // A null request makes this a no-op, so the callback never receives null.
                 if (request != null) {
                     
-                    this.callback.a(request);
+                    this.callback.invoke(request);
                 }
 
                 return Unit.INSTANCE;
@@ -48,7 +50,7 @@ public final class PendingValueNotifier implements o4.a_2 {
                 
                 if (trailerRequest != null) {
                     
-                    this.callback.a(trailerRequest);
+                    this.callback.invoke(trailerRequest);
                 }
 
                 return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for shapedBox, keeping the size, spacing, shape, enabled state and alpha of
  * the original call.
  */
-public final class SizeWrapper implements o4.e_2 {
+public final class SizeWrapper implements Function2<Object, Object, Object> {
     public final float width;
     public final float height;
     public final float spacing;
@@ -25,7 +26,7 @@ public final class SizeWrapper implements o4.e_2 {
         this.flags = flags;
     }
 
-    @Override public final Object k(Object o1, Object o2) {
+    @Override public final Object invoke(Object o1, Object o2) {
         H.p_2 composer = (H.p_2) o1;
         int intValue = ((Integer) o2).intValue();
         // Bit 1 is set on the flags before normalising, as elsewhere in this package.

@@ -4,13 +4,14 @@ import app.ui.theme.Colors;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // ---------------------------------------------------------------------------
 // Composable: Skeleton Item (placeholder bars and placeholder card)
 // ---------------------------------------------------------------------------
 
-public final class SkeletonItem implements o4.g {
+public final class SkeletonItem implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Variant 0 draws two bars in a narrow column; any other value draws the card.
@@ -29,7 +30,7 @@ public final class SkeletonItem implements o4.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         
         switch (this.variant) {
             

@@ -2,12 +2,13 @@ package app.detail;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for styledSurface. The sixth constructor argument is stored as extra and
  * passed last, after the changed flags.
  */
-public final class StyleWrapper implements o4.e_2 {
+public final class StyleWrapper implements Function2<Object, Object, Object> {
     public final T.o_2 modifier;
     public final a0.O_2 shape;
     public final Pair colors;
@@ -24,7 +25,7 @@ public final class StyleWrapper implements o4.e_2 {
         this.extra = paletteArg;
     }
 
-    @Override public final Object k(Object o1, Object p2) {
+    @Override public final Object invoke(Object o1, Object p2) {
         H.p_2 composer = (H.p_2) o1;
         int intValue = ((Integer) p2).intValue();
         int changed = H.d_2.a0(this.flags | 1);

@@ -17,6 +17,9 @@ import java.util.function.Supplier;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The "single/{id}" screen: the skeleton while the title loads, its error, then its lazy list. */
 public final class TitleDetailScreen {
@@ -31,7 +34,7 @@ public final class TitleDetailScreen {
     }
 
     /** The entry: onNavigate gets routes, onPlay the granted playback request (a w3.PlaybackRequest), onCheckout a plan id. */
-    public static void Screen(DetailViewModel model, o4.c_2 onNavigate, o4.c_2 onPlay, o4.c_2 onCheckout, H.p_2 composer, int changed) {
+    public static void Screen(DetailViewModel model, Function1 onNavigate, Function1 onPlay, Function1 onCheckout, H.p_2 composer, int changed) {
         composer.U(-1105214567);
         H.b0_2 shown = H.d_2.y(model.getState(), composer);
         DetailState state = (DetailState) shown.getValue();
@@ -53,7 +56,7 @@ public final class TitleDetailScreen {
         composer.p(false);
     }
 
-    private static void list(DetailViewModel model, TitleDetail detail, o4.c_2 onNavigate, o4.c_2 onPlay, o4.c_2 onCheckout, H.p_2 composer) {
+    private static void list(DetailViewModel model, TitleDetail detail, Function1 onNavigate, Function1 onPlay, Function1 onCheckout, H.p_2 composer) {
         Object[] kept = (Object[]) remember(composer, 0, () -> new Object[]{new w.w_2(), new H.b0_2<Object>(null), new Y.n_2(), new Y.n_2(),
             new Y.n_2(), new Y.n_2(), new Y.n_2(), new Y.n_2()});
         w.w_2 listState = (w.w_2) kept[0];
@@ -64,7 +67,7 @@ public final class TitleDetailScreen {
         List<Integer> rows = new ArrayList<>();
         Map<Integer, Y.n_2> keys = new HashMap<>();
         H.f0_2[] below = new H.f0_2[5];
-        o4.a_2[] up = new o4.a_2[5];
+        Function0[] up = new Function0[5];
         int[] at = new int[5];
         int above = 0;
         for (int s = 0; s < 5; s++) {
@@ -79,18 +82,18 @@ public final class TitleDetailScreen {
         for (int s = 0; s < 5; s++) {
             if (at[s] >= 0) below[s] = new H.f0_2(Math.min(at[s] + 1, rows.size() - 1));
         }
-        o4.a_2 down = rows.size() > 1 ? new CallbackInvoker(keys.get(1), launcher, below[0], 0) : null;
+        Function0 down = rows.size() > 1 ? new CallbackInvoker(keys.get(1), launcher, below[0], 0) : null;
         Unit unit = Unit.INSTANCE;
-        o4.c_2 open = id -> onNavigate.a("single/" + Uri.encode((String) id));
-        o4.c_2 play = request -> {
+        Function1 open = id -> onNavigate.invoke("single/" + Uri.encode((String) id));
+        Function1 play = request -> {
             model.play(detail, (w3.PlaybackRequest) request, onPlay, onCheckout);
             return unit;
         };
-        o4.c_2 vote = value -> {
+        Function1 vote = value -> {
             model.vote(detail, (String) value);
             return unit;
         };
-        o4.c_2 watch = value -> {
+        Function1 watch = value -> {
             model.toggleWatchlist(detail);
             return unit;
         };
@@ -98,12 +101,12 @@ public final class TitleDetailScreen {
             new PendingValueNotifier(detail, play, 0), open, open, vote, new Palette(Colors.Success, Colors.Secondary),
             new PendingValueNotifier(detail, onPlay, 1), down, watch,
             scopes[1], below[1], launcher, up[1], open,
-            scopes[2], below[2], launcher, up[2], model.getRepo().getCollectionId() == null ? null : (o4.a_2) () -> {
-                onNavigate.a("collection/" + Uri.encode(model.getRepo().getCollectionId()));
+            scopes[2], below[2], launcher, up[2], model.getRepo().getCollectionId() == null ? null : (Function0) () -> {
+                onNavigate.invoke("collection/" + Uri.encode(model.getRepo().getCollectionId()));
                 return unit;
             },
             scopes[3], below[3], launcher, up[3], launcher, scopes[4], below[4], up[4]);
-        o4.c_2 onScroll = value -> {
+        Function1 onScroll = value -> {
             launcher.setValue(value);
             return unit;
         };
@@ -114,11 +117,11 @@ public final class TitleDetailScreen {
     }
 
     /** The header: poster, the title's details, then play and trailer. */
-    public static void titleHeaderContent(TitleDetail state, boolean loggedIn, Y.n_2 titleScope, Y.n_2 detailScope, o4.a_2 onPlay, o4.c_2 onWatch,
-            o4.c_2 onNotify, o4.c_2 onRate, Palette palette, o4.a_2 onShare, o4.a_2 onDetail, o4.c_2 onOpen, H.p_2 composer, int changed,
+    public static void titleHeaderContent(TitleDetail state, boolean loggedIn, Y.n_2 titleScope, Y.n_2 detailScope, Function0 onPlay, Function1 onWatch,
+            Function1 onNotify, Function1 onRate, Palette palette, Function0 onShare, Function0 onDetail, Function1 onOpen, H.p_2 composer, int changed,
             int defaults) {
         composer.W(1404745245);
-        o4.c_2 keys = keys(null, onDetail);
+        Function1 keys = keys(null, onDetail);
         Nodes.layout(composer, "row", Mod.with(T.l_2.a, "padding", 48f, 0f, 48f, 0f), 32, 0, () -> {
             image(composer, state.posterUrl, size(220, 330), A.f_2.a(16));
             Nodes.layout(composer, "column", g0.F.I(T.l_2.a, 1f), 16, 0, () -> {
@@ -139,18 +142,18 @@ public final class TitleDetailScreen {
     }
 
     /** Title, ratings, genres, chips, description with the vote and the watchlist, credits; the last four callbacks are not used here. */
-    public static void titleDetailContent(TitleDetail state, boolean loggedIn, Palette palette, v.Q_2 layout, o4.c_2 onVote, o4.c_2 onWatch,
-            o4.c_2 onKey, o4.c_2 onOpen, o4.a_2 onPlay, o4.a_2 onTrailer, o4.c_2 onMore, H.p_2 composer, int changed, int defaults) {
+    public static void titleDetailContent(TitleDetail state, boolean loggedIn, Palette palette, v.Q_2 layout, Function1 onVote, Function1 onWatch,
+            Function1 onKey, Function1 onOpen, Function0 onPlay, Function0 onTrailer, Function1 onMore, H.p_2 composer, int changed, int defaults) {
         composer.W(-96413069);
         v.S_2 padding = (v.S_2) layout;
         Nodes.layout(composer, "column", Mod.with(T.l_2.a, "padding", padding.start, padding.top, padding.end, padding.bottom), 12, 0, () -> {
             headerSection(state, T.l_2.a, composer, 0);
             overviewSection(state, T.l_2.a, composer, 0);
             spacerItem(4, composer, 0);
-            o4.e_2 watchButton = (c, ch) -> {
+            Function2 watchButton = (c, ch) -> {
                 if (loggedIn) {
                     button(composer, state.watchlisted ? "در فهرست تماشا" : "افزودن به فهرست تماشا", palette.surface, Colors.Warning, null, onKey,
-                        () -> onWatch.a(state));
+                        () -> onWatch.invoke(state));
                 }
                 return Unit.INSTANCE;
             };
@@ -204,7 +207,7 @@ public final class TitleDetailScreen {
                 Nodes.layout(composer, "row", T.l_2.a, 32, 0, () -> {
                     for (int i : pair) {
                         Nodes.layout(composer, "box", Mod.with(T.l_2.a, "width", 260f), 0, 0,
-                            () -> new LabeledTextContent(chips[i], new g0.f_2(1), false, chips[i + 1], Colors.Warning).k(composer, 0));
+                            () -> new LabeledTextContent(chips[i], new g0.f_2(1), false, chips[i + 1], Colors.Warning).invoke(composer, 0));
                     }
                 });
             }
@@ -226,19 +229,19 @@ public final class TitleDetailScreen {
     }
 
     /** The description, then the vote (sent through onVote) when signed in, the users' score and content. */
-    public static void detailSection(TitleDetail state, o4.e_2 content, o4.c_2 onVote, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static void detailSection(TitleDetail state, Function2 content, Function1 onVote, T.o_2 modifier, H.p_2 composer, int changed) {
         composer.W(722645470);
         Nodes.layout(composer, "column", modifier, 12, 0, () -> {
             if (!state.description.isEmpty()) Nodes.text(composer, state.description, T.l_2.a, Colors.Info, 16);
             Nodes.layout(composer, "row", T.l_2.a, 12, Gravity.CENTER_VERTICAL, () -> {
                 if (state.isLoggedIn) {
                     button(composer, "پسندیدم", "like".equals(state.userAction) ? Colors.Success : Colors.Secondary, Colors.Warning, null, null,
-                        () -> onVote.a("LIKE"));
+                        () -> onVote.invoke("LIKE"));
                     button(composer, "نپسندیدم", "dislike".equals(state.userAction) ? Colors.Success : Colors.Secondary, Colors.Warning, null, null,
-                        () -> onVote.a("DISLIKE"));
+                        () -> onVote.invoke("DISLIKE"));
                 }
                 if (!state.userVote.isEmpty()) Nodes.text(composer, "رضایت کاربران: " + state.userVote, T.l_2.a, Colors.Info, 16);
-                content.k(composer, 0);
+                content.invoke(composer, 0);
             });
         });
         H.s0_2 scope = composer.t();
@@ -297,12 +300,12 @@ public final class TitleDetailScreen {
     }
 
     /** A section's row of cards (TitleItem opens through onOpen, Person only shows); keys moves between rows. */
-    public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, o4.c_2 keys, o4.c_2 onOpen) {
+    public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, Function1 keys, Function1 onOpen) {
         cardRow(composer, heading, items, scope, keys, onOpen, null);
     }
 
     /** The same, with a heading that opens the whole list when onHeading is given. */
-    public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, o4.c_2 keys, o4.c_2 onOpen, o4.a_2 onHeading) {
+    public static void cardRow(H.p_2 composer, String heading, List items, Y.n_2 scope, Function1 keys, Function1 onOpen, Function0 onHeading) {
         Nodes.layout(composer, "column", Mod.with(T.l_2.a, "padding", 48f, 0f, 48f, 0f), 12, 0, () -> {
             dividerItem(1, composer, 0);
             Nodes.text(composer, heading, onHeading == null ? T.l_2.a : Mod.with(T.l_2.a, "click", onHeading), Colors.Warning, 22);
@@ -312,7 +315,7 @@ public final class TitleDetailScreen {
                     if (i == 0) item = Mod.with(item, "focusRequester", scope);
                     if (items.get(i) instanceof TitleItem) {
                         TitleItem title = (TitleItem) items.get(i);
-                        card(composer, Mod.with(item, "click", (o4.a_2) () -> onOpen.a(title.getId())), title.getPosterUrl(), 150, 220,
+                        card(composer, Mod.with(item, "click", (Function0) () -> onOpen.invoke(title.getId())), title.getPosterUrl(), 150, 220,
                             title.getTitle(), "");
                     } else {
                         Person person = (Person) items.get(i);
@@ -343,7 +346,7 @@ public final class TitleDetailScreen {
         Nodes.text(composer, text, chip, Colors.Warning, 14);
     }
 
-    static void button(H.p_2 composer, String label, long background, long color, Y.n_2 requester, o4.c_2 keys, o4.a_2 onClick) {
+    static void button(H.p_2 composer, String label, long background, long color, Y.n_2 requester, Function1 keys, Function0 onClick) {
         T.o_2 modifier = Mod.with(Mod.with(T.l_2.a, "background", background, A.f_2.a(12)), "padding", 24f, 10f, 24f, 10f);
         if (requester != null) modifier = Mod.with(modifier, "focusRequester", requester);
         if (keys != null) modifier = Mod.with(modifier, "key", keys);
@@ -351,13 +354,13 @@ public final class TitleDetailScreen {
     }
 
     /** A key handler: up and down (either may be null) run on the press of the D-pad's up and down. */
-    public static o4.c_2 keys(o4.a_2 up, o4.a_2 down) {
+    public static Function1 keys(Function0 up, Function0 down) {
         return event -> {
             KeyEvent key = (KeyEvent) event;
             int code = key.getKeyCode();
-            o4.a_2 move = key.getAction() != KeyEvent.ACTION_DOWN ? null
+            Function0 move = key.getAction() != KeyEvent.ACTION_DOWN ? null
                 : code == KeyEvent.KEYCODE_DPAD_UP ? up : code == KeyEvent.KEYCODE_DPAD_DOWN ? down : null;
-            if (move != null) move.e();
+            if (move != null) move.invoke();
             return move != null;
         };
     }

@@ -1,12 +1,13 @@
 package app.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for valueIndicator. The constructor takes value before index, but the call
  * passes index first.
  */
-public final class ValueWrapper implements o4.e_2 {
+public final class ValueWrapper implements Function2<Object, Object, Object> {
     public final int index;
     public final float value;
     public final int flags;
@@ -16,7 +17,7 @@ public final class ValueWrapper implements o4.e_2 {
         this.value = value;
         this.flags = flags;
     }
-    @Override public final Object k(Object o1, Object o2) {
+    @Override public final Object invoke(Object o1, Object o2) {
         H.p_2 composer = (H.p_2) o1;
         int intValue = ((Integer) o2).intValue();
         int changed = H.d_2.a0(this.flags | 1);

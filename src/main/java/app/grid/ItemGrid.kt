@@ -15,9 +15,9 @@ import model.Choice
  */
 @Suppress("UNUSED_PARAMETER")
 fun ItemGrid(
-  items: List<*>, onItemClick: o4.c_2, slot2: Any?, columns: Int, loading: Boolean, loadingMore: Boolean, canLoadMore: Boolean,
-  slot7: Any?, slot8: Any?, slot9: Any?, onLoadMore: o4.a_2, slot11: Any?, slot12: Any?, focusRequester: Y.n_2, focusIndex: Int,
-  onFocusExit: o4.a_2, onItemFocused: o4.c_2, slot17: Int, slot18: Boolean, onBack: o4.c_2, composer: H.p_2, changed: Int,
+  items: List<*>, onItemClick: (Any?) -> Any?, slot2: Any?, columns: Int, loading: Boolean, loadingMore: Boolean, canLoadMore: Boolean,
+  slot7: Any?, slot8: Any?, slot9: Any?, onLoadMore: () -> Any?, slot11: Any?, slot12: Any?, focusRequester: Y.n_2, focusIndex: Int,
+  onFocusExit: () -> Any?, onItemFocused: (Any?) -> Any?, slot17: Int, slot18: Boolean, onBack: (Any?) -> Any?, composer: H.p_2, changed: Int,
   changed1: Int, defaults: Int
 ) {
   val shape = A.e_2(10f)
@@ -29,25 +29,25 @@ fun ItemGrid(
       Nodes.layout(composer, "row", c_2.c(T.l_2.a, 1f), 10f, 0) {
         cells.forEachIndexed { column, item ->
           val index = row * columns + column
-          val onFocus = o4.c_2 { state ->
+          val onFocus = { state: Any? ->
             if ((state as Y.q_2).b()) {
-              onItemFocused.a(index)
-              if (row == lastRow && canLoadMore && !loadingMore) onLoadMore.e()
+              onItemFocused(index)
+              if (row == lastRow && canLoadMore && !loadingMore) onLoadMore()
             }
             Unit
           }
-          val onKey = o4.c_2 { event ->
+          val onKey = onKey@{ event: Any? ->
             val key = event as KeyEvent
             val down = key.action == KeyEvent.ACTION_DOWN
             when {
-              down && row == 0 && key.keyCode == KeyEvent.KEYCODE_DPAD_UP -> onFocusExit.e()
-              down && key.keyCode == KeyEvent.KEYCODE_BACK -> onBack.a(key)
-              else -> return@c_2 false
+              down && row == 0 && key.keyCode == KeyEvent.KEYCODE_DPAD_UP -> onFocusExit()
+              down && key.keyCode == KeyEvent.KEYCODE_BACK -> onBack(key)
+              else -> return@onKey false
             }
             true
           }
           var cell = androidx.compose.foundation.a_2.b(M3.c_2.n(c_2.d(g0.F.I(T.l_2.a, 1f), 90), shape), Colors.Surface, shape)
-          cell = androidx.compose.ui.focus.a_2.c(androidx.compose.foundation.a_2.e(cell, true, o4.a_2 { onItemClick.a(item) }, 0), onFocus)
+          cell = androidx.compose.ui.focus.a_2.c(androidx.compose.foundation.a_2.e(cell, true, { onItemClick(item) }, 0), onFocus)
           if (index == focused) cell = androidx.compose.ui.focus.a_2.b(cell, focusRequester)
           Nodes.layout(composer, "box", androidx.compose.ui.input.key.a_2.b(cell, onKey), 0f, Gravity.CENTER) {
             Nodes.text(composer, (item as? Choice)?.label ?: item.toString(), T.l_2.a, Colors.Warning, 16)

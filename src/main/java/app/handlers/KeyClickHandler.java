@@ -3,23 +3,25 @@ package app.handlers;
 import app.voicesearch.KeyCell;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click of an on-screen key: a letter key types its label, the others call the callback of their
  * kind. Kind is the lambda kind its callers pass (1).
  */
-public final class KeyClickHandler implements o4.a_2 {
+public final class KeyClickHandler implements Function0<Object> {
     public final KeyCell key;
-    public final o4.c_2 onInput;
-    public final o4.a_2 onDelete;
-    public final o4.a_2 onClear;
-    public final o4.a_2 onSpace;
-    public final o4.a_2 onSearch;
-    public final o4.a_2 onSwitchLanguage;
-    public final o4.a_2 onClose;
+    public final Function1 onInput;
+    public final Function0 onDelete;
+    public final Function0 onClear;
+    public final Function0 onSpace;
+    public final Function0 onSearch;
+    public final Function0 onSwitchLanguage;
+    public final Function0 onClose;
     public final int kind;
 
-    public KeyClickHandler(KeyCell key, o4.c_2 onInput, o4.a_2 onDelete, o4.a_2 onClear, o4.a_2 onSpace, o4.a_2 onSearch, o4.a_2 onSwitchLanguage, o4.a_2 onClose, int kind) {
+    public KeyClickHandler(KeyCell key, Function1 onInput, Function0 onDelete, Function0 onClear, Function0 onSpace, Function0 onSearch, Function0 onSwitchLanguage, Function0 onClose, int kind) {
         this.key = key;
         this.onInput = onInput;
         this.onDelete = onDelete;
@@ -32,28 +34,28 @@ public final class KeyClickHandler implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (key.detail) {
             case Input:
-                onInput.a(key.label);
+                onInput.invoke(key.label);
                 break;
             case Space:
-                onSpace.e();
+                onSpace.invoke();
                 break;
             case Delete:
-                onDelete.e();
+                onDelete.invoke();
                 break;
             case Clear:
-                onClear.e();
+                onClear.invoke();
                 break;
             case Language:
-                onSwitchLanguage.e();
+                onSwitchLanguage.invoke();
                 break;
             case Search:
-                onSearch.e();
+                onSearch.invoke();
                 break;
             default:
-                onClose.e();
+                onClose.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -10,11 +10,13 @@ import M3.r_2;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 
 import java.io.File;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +30,7 @@ import okio.Path;
  * from the device heap, and any other value builds a process-wide singleton with a
  * directory-backed cache.
  */
-public final class ImageCacheFactory implements o4.a_2 {
+public final class ImageCacheFactory implements Function0<Object> {
 
     public final y_2 source;
     public final int kind;
@@ -39,7 +41,7 @@ public final class ImageCacheFactory implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = (Context) source.k;
@@ -52,12 +54,11 @@ public final class ImageCacheFactory implements o4.a_2 {
                 try {
                     systemService = r_2.z(context, ActivityManager.class);
                     Intrinsics.checkNotNull(systemService);
-                    systemService = (ActivityManager) systemService;
                     if (((ActivityManager) systemService).isLowRamDevice()) percent = 0.15;
 
                 } catch (Exception e) {
                 }
-                x_2 memoryOption = new x_2(5, (byte) 0);
+                x_2 weakMemoryCache = new x_2(5, (byte) 0);
                 int size = 0;
                 if (percent > 0.0) {
                     config = c3.e_2.a;
@@ -67,31 +68,30 @@ public final class ImageCacheFactory implements o4.a_2 {
                     try {
                         systemService = r_2.z(context, ActivityManager.class);
                         Intrinsics.checkNotNull(systemService);
-                        systemService = (ActivityManager) systemService;
                         // large heap apps use the large memory class
-                        memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? ((ActivityManager) systemService).getLargeMemoryClass() : ((ActivityManager) systemService).getMemoryClass();
+                        memoryClass = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? ((ActivityManager) systemService).getLargeMemoryClass() : ((ActivityManager) systemService).getMemoryClass();
                     } catch (Exception e) {
                     }
                     // Example: a memory class of 192 and percent 0.15 give (int)(0.15 * 192 *
                     // 1048576) = 30,198,988 bytes.
-                    size = ((int) (percent * ((double) memoryClass) * 1024 * 1024));
+                    size = ((int) (percent * memoryClass * 1024 * 1024));
                 }
-                X2.h_2 diskCache = null;
+                X2.h_2 strongMemoryCache = null;
 
                 // A size of zero or less takes the other branch and builds with capacity 0.
                 if (size > 0) {
-                    diskCache = new S_2(
+                    strongMemoryCache = new S_2(
                         size,
-                        memoryOption
+                        weakMemoryCache
                     );
                 } else {
-                    diskCache = new X2.a_2(
+                    strongMemoryCache = new X2.a_2(
                         0,
-                        memoryOption
+                        weakMemoryCache
                     );
                 }
 
-                return new X2.d_2(diskCache, memoryOption);
+                return new X2.d_2(strongMemoryCache, weakMemoryCache);
             }
             default: {
                 Context context = (Context) source.k;

@@ -24,8 +24,8 @@ public final class ImageLoader {
 
     public ImageLoader(Context context, OkHttpClient httpClient) {
         C1.y_2 builder = new C1.y_2(context);
-        this.memoryCache = (X2.d_2) new ImageCacheFactory(builder, 0).e();
-        this.diskCache = (S2.i_2) new ImageCacheFactory(builder, 1).e();
+        this.memoryCache = (X2.d_2) new ImageCacheFactory(builder, 0).invoke();
+        this.diskCache = (S2.i_2) new ImageCacheFactory(builder, 1).invoke();
         this.httpClient = httpClient;
     }
 

@@ -39,15 +39,15 @@ import sheet.SheetHost;
 public final class ScreenComposables implements Function4 {
     public final int caseIndex;
     public final NavHostController $navController;
-    public final b0_2 $visible$delegate;
+    public final b0_2 $pendingRoute;
 
     /**
      * This constructor always selects the launcher branch.
      */
-    public ScreenComposables(NavHostController navHostController, b0_2 mutableState) {
+    public ScreenComposables(NavHostController navHostController, b0_2 pendingRoute) {
         this.caseIndex = 2;
         this.$navController = navHostController;
-        this.$visible$delegate = mutableState;
+        this.$pendingRoute = pendingRoute;
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -61,20 +61,20 @@ public final class ScreenComposables implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(1245820094);
-                b0_2 mutableState = this.$visible$delegate;
-                // The remembered callback is rebuilt when the visibility state or the controller
+                b0_2 pendingRoute = this.$pendingRoute;
+                // The remembered callback is rebuilt when the pending route or the controller
                 // changes, so it never holds a stale controller.
-                boolean changed = composer.f(mutableState);
+                boolean changed = composer.f(pendingRoute);
                 NavHostController navController = this.$navController;
                 boolean changedAny = changed | composer.h(navController);
                 Object rememberedValue = composer.K();
                 if (changedAny || rememberedValue == H.l_2.a) {
-                    rememberedValue = new ActionRunner(navController, 8, mutableState);
+                    rememberedValue = new ActionRunner(navController, 8, pendingRoute);
                     composer.e0(rememberedValue);
                 }
-                Function1 function1 = (Function1) rememberedValue;
+                Function1 onNavigate = (Function1) rememberedValue;
                 composer.p(false);
-                ComposeNavigationHost.render(function1, null, composer, 0);
+                ComposeNavigationHost.render(onNavigate, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,11 +98,11 @@ public final class ScreenComposables implements Function4 {
                 composer.p(false);
                 composer.p(false);
                 b0_2 isLoggedInState = H.d_2.y(((ScreenViewModel) viewModel).isLoggedInFlow, composer);
-                Boolean value = (Boolean) isLoggedInState.getValue();
+                Boolean isLoggedIn = (Boolean) isLoggedInState.getValue();
                 composer.U(1245845177);
                 boolean changed = composer.f(isLoggedInState);
-                b0_2 mutableState = this.$visible$delegate;
-                boolean changed2 = changed | composer.f(mutableState);
+                b0_2 pendingRoute = this.$pendingRoute;
+                boolean changed2 = changed | composer.f(pendingRoute);
                 NavHostController navController = this.$navController;
                 boolean changed3 = changed2 | composer.h(navController);
                 Object rememberedValue = composer.K();
@@ -110,24 +110,24 @@ public final class ScreenComposables implements Function4 {
                 // The effect is keyed on the login value, so it reruns each time that value
                 // changes, not on every recomposition.
                 if (changed3 || rememberedValue == empty) {
-                    rememberedValue = new HomeRedirectEffect(navController, isLoggedInState, mutableState, null);
+                    rememberedValue = new HomeRedirectEffect(navController, isLoggedInState, pendingRoute, null);
                     composer.e0(rememberedValue);
                 }
                 Function2 effect = (Function2) rememberedValue;
                 composer.p(false);
-                H.d_2.f(composer, value, effect);
+                H.d_2.f(composer, isLoggedIn, effect);
                 // The sheet shows until login is known TRUE; a null value still shows it.
                 if (!Intrinsics.areEqual((Boolean) isLoggedInState.getValue(), Boolean.TRUE)) {
                     composer.U(1245859641);
-                    boolean changed4 = composer.f(mutableState) | composer.h(navController);
+                    boolean changed4 = composer.f(pendingRoute) | composer.h(navController);
                     Object rememberedValue2 = composer.K();
                     if (changed4 || rememberedValue2 == empty) {
-                        rememberedValue2 = new SwitchAction(navController, 8, mutableState);
+                        rememberedValue2 = new SwitchAction(navController, 8, pendingRoute);
                         composer.e0(rememberedValue2);
                     }
-                    Function0 function0 = (Function0) rememberedValue2;
+                    Function0 onLeave = (Function0) rememberedValue2;
                     composer.p(false);
-                    SheetHost.Content(function0, null, composer, 0);
+                    SheetHost.Content(onLeave, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,11 +148,11 @@ public final class ScreenComposables implements Function4 {
                     composer.e0(rememberedValue);
                 }
                 Function1 onNavigate = (Function1) rememberedValue;
-                // The toggle callback depends only on the visibility state, so it is created once
+                // The toggle callback depends only on the pending route, so it is created once
                 // and reused.
                 Object rememberedValue2 = ComposerOutlines.restartGroupAndRemembered(1245911783, composer, false);
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new ToggleVisibility(this.$visible$delegate, 24);
+                    rememberedValue2 = new ToggleVisibility(this.$pendingRoute, 24);
                     composer.e0(rememberedValue2);
                 }
                 Function1 onStateChange = (Function1) rememberedValue2;
@@ -164,9 +164,9 @@ public final class ScreenComposables implements Function4 {
         }
     }
 
-    public ScreenComposables(b0_2 mutableState, NavHostController navHostController, int i) {
+    public ScreenComposables(b0_2 pendingRoute, NavHostController navHostController, int i) {
         this.caseIndex = i;
-        this.$visible$delegate = mutableState;
+        this.$pendingRoute = pendingRoute;
         this.$navController = navHostController;
     }
 }

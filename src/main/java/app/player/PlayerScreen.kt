@@ -39,12 +39,12 @@ object PlayerScreen {
 
     /**
      * Shows the player for the decoded request and returns its model, whose pause() the lifecycle observer
-     * calls when the screen stops. episodeAction.k(hidePanel, model) gives the click handler of an episode
+     * calls when the screen stops. episodeAction(hidePanel, model) gives the click handler of an episode
      * (ActionRunner kind 7).
      */
     @JvmStatic
     @JvmOverloads
-    fun Content(request: PlaybackRequest, onClose: o4.a_2, episodeAction: o4.e_2, composer: H.p_2, changed: Int, api: Api? = null): PlayerViewModel {
+    fun Content(request: PlaybackRequest, onClose: () -> Any?, episodeAction: (Any?, Any?) -> Any?, composer: H.p_2, changed: Int, api: Api? = null): PlayerViewModel {
         composer.W(0x706c6179)
         var model = composer.K() as? PlayerViewModel
         if (model == null) {
@@ -90,15 +90,15 @@ object PlayerScreen {
                     Nodes.layout(composer, "row", T.l_2.a, 24f, 0) {
                         button(composer, if (m.wanted.value) "توقف" else "پخش") { m.play(!m.wanted.value) }
                         if (m.episodes.value.isNotEmpty()) button(composer, "قسمت‌ها") { m.pending.value = PlayState.Episodes }
-                        button(composer, "بازگشت") { onClose.e() }
+                        button(composer, "بازگشت") { onClose() }
                     }
                 }
                 if (panel == PlayState.Episodes) {
-                    val choose = episodeAction.k(o4.a_2 { m.open(PlayState.None); Unit }, m) as o4.c_2
+                    val choose = episodeAction({ m.open(PlayState.None); Unit }, m) as ((Any?) -> Any?)
                     Nodes.layout(composer, "column", T.l_2.a, 8f, 0) {
                         for (episode in m.episodes.value) {
                             val id = episode["episode_id"]!!.jsonPrimitive.content
-                            button(composer, episode["title"]!!.jsonPrimitive.content) { choose.a(id) }
+                            button(composer, episode["title"]!!.jsonPrimitive.content) { choose(id) }
                         }
                     }
                 }

@@ -8,6 +8,9 @@ import compose.Nodes;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import model.UserProfile;
 
 import session.SessionViewModel;
@@ -17,7 +20,7 @@ import session.SessionViewModel;
  * list, and the refresh and sign-out actions.
  */
 public final class AccountScreen {
-    public static void Content(SessionViewModel model, o4.c_2 onPickProfile, o4.a_2 onRefresh, o4.a_2 onSignOut, H.p_2 composer, int changed) {
+    public static void Content(SessionViewModel model, Function1 onPickProfile, Function0 onRefresh, Function0 onSignOut, H.p_2 composer, int changed) {
         H.d_2.f(composer, model.reloads.k(), model.load());
         UserProfile profile = model.profile.getValue();
         TicketSummary tickets = model.tickets.getValue();
@@ -27,7 +30,7 @@ public final class AccountScreen {
             if (profile != null) {
                 String contact = profile.getPhone() != null ? profile.getPhone() : profile.getEmail();
                 Widgets.card(composer, profile.getDisplayName(), contact, profile.id.equals(model.picker.selected.getValue()),
-                    () -> onPickProfile.a(profile));
+                    () -> onPickProfile.invoke(profile));
             }
             if (left != null) {
                 long seconds = left / 1000;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import network.CollectionCard;
 import network.HomeRow;
@@ -33,11 +34,11 @@ public final class CatalogScreens {
     }
 
     /** The side menu, the home rows and their titles; onOpenTitle gets a title's id, onSelect a Destination. */
-    public static void Home(o4.c_2 onOpenTitle, o4.c_2 onSelect, H.p_2 composer, int changed) {
+    public static void Home(Function1 onOpenTitle, Function1 onSelect, H.p_2 composer, int changed) {
         Home(model(composer), onOpenTitle, onSelect, composer);
     }
 
-    public static void Home(CatalogViewModel model, o4.c_2 onOpenTitle, o4.c_2 onSelect, H.p_2 composer) {
+    public static void Home(CatalogViewModel model, Function1 onOpenTitle, Function1 onSelect, H.p_2 composer) {
         H.d_2.f(composer, "home", model.loadHome());
         H.b0_2 selected = Widgets.state(composer, 1751, "home");
         Nodes.layout(composer, "row", Widgets.screen(), 32, 0, () -> {
@@ -48,7 +49,7 @@ public final class CatalogScreens {
                     Nodes.layout(composer, "row", null, 12, 0, () -> {
                         for (TitleCard title : row.getItems()) {
                             String year = title.getYear() == null ? null : String.valueOf(title.getYear());
-                            Widgets.card(composer, title.getTitle(), year, false, () -> onOpenTitle.a(title.getId()), title);
+                            Widgets.card(composer, title.getTitle(), year, false, () -> onOpenTitle.invoke(title.getId()), title);
                         }
                     });
                 }
@@ -58,49 +59,49 @@ public final class CatalogScreens {
     }
 
     /** The destinations; a selected route no longer among them is cleared. */
-    public static void SideMenu(List<Destination> items, H.b0_2 selected, o4.c_2 onSelect, H.p_2 composer) {
+    public static void SideMenu(List<Destination> items, H.b0_2 selected, Function1 onSelect, H.p_2 composer) {
         H.d_2.f(composer, items, new StaleItemRemover(items, selected, null));
         T.o_2 modifier = Widgets.panel(Mod.with(T.l_2.a, "width", 200f), Colors.Surface, Widgets.SHAPE, 12, 16);
         Nodes.layout(composer, "column", modifier, 8, 0, () -> {
             for (Destination item : items) {
                 Widgets.card(composer, item.label, null, item.route.equals(selected.getValue()), () -> {
                     selected.setValue(item.route);
-                    return onSelect.a(item);
+                    return onSelect.invoke(item);
                 });
             }
         });
     }
 
     /** The top 250 of type "movies" or "series", by rank. */
-    public static void Top250(String type, o4.c_2 onOpenTitle, H.p_2 composer, int changed) {
+    public static void Top250(String type, Function1 onOpenTitle, H.p_2 composer, int changed) {
         Top250(model(composer), type, onOpenTitle, composer);
     }
 
-    public static void Top250(CatalogViewModel model, String type, o4.c_2 onOpenTitle, H.p_2 composer) {
+    public static void Top250(CatalogViewModel model, String type, Function1 onOpenTitle, H.p_2 composer) {
         H.d_2.f(composer, type, model.loadTop250(type));
         Nodes.layout(composer, "column", Widgets.screen(), 8, 0, () -> {
             Widgets.heading(composer, "series".equals(type) ? "۲۵۰ سریال برتر" : "۲۵۰ فیلم برتر");
             List<TitleCard> titles = model.titles.getValue();
             for (int i = 0; i < titles.size(); i++) {
                 TitleCard title = titles.get(i);
-                Widgets.card(composer, (i + 1) + ". " + title.getTitle(), null, false, () -> onOpenTitle.a(title.getId()), title);
+                Widgets.card(composer, (i + 1) + ". " + title.getTitle(), null, false, () -> onOpenTitle.invoke(title.getId()), title);
             }
             Widgets.message(composer, model.message.getValue());
         });
     }
 
     /** The collections; onOpenCollection gets a collection's id. */
-    public static void Collections(o4.c_2 onOpenCollection, H.p_2 composer, int changed) {
+    public static void Collections(Function1 onOpenCollection, H.p_2 composer, int changed) {
         Collections(model(composer), onOpenCollection, composer);
     }
 
-    public static void Collections(CatalogViewModel model, o4.c_2 onOpenCollection, H.p_2 composer) {
+    public static void Collections(CatalogViewModel model, Function1 onOpenCollection, H.p_2 composer) {
         H.d_2.f(composer, "collections", model.loadCollections());
         Nodes.layout(composer, "column", Widgets.screen(), 8, 0, () -> {
             Widgets.heading(composer, "مجموعه‌ها");
             for (CollectionCard collection : model.collections.getValue()) {
                 Widgets.card(composer, collection.getTitle(), collection.getCount() + " عنوان", false,
-                    () -> onOpenCollection.a(collection.getId()));
+                    () -> onOpenCollection.invoke(collection.getId()));
             }
             Widgets.message(composer, model.message.getValue());
         });

@@ -7,6 +7,8 @@ import app.ui.theme.Colors;
 import compose.Mod;
 import compose.Nodes;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What the screens share: the destination's view model, a remembered state, the screen frame and
  * clickable cards.
@@ -44,12 +46,12 @@ public final class Widgets {
     }
 
     /** A clickable card: its title, and a detail line when there is one. */
-    public static void card(H.p_2 composer, String title, String detail, boolean chosen, o4.a_2 onClick) {
+    public static void card(H.p_2 composer, String title, String detail, boolean chosen, Function0 onClick) {
         card(composer, title, detail, chosen, onClick, null);
     }
 
     /** A title's card: its poster (a placeholder until it loads, or where there is none) above the text. */
-    public static void card(H.p_2 composer, String title, String detail, boolean chosen, o4.a_2 onClick, network.TitleCard poster) {
+    public static void card(H.p_2 composer, String title, String detail, boolean chosen, Function0 onClick, network.TitleCard poster) {
         T.o_2 modifier = panel(T.l_2.a, chosen ? Colors.Secondary : Colors.Surface, SHAPE, 16, 10);
         Nodes.layout(composer, "column", androidx.compose.foundation.a_2.e(modifier, true, onClick, 6), 4, 0, () -> {
             if (poster != null) app.detail.TitleDetailScreen.image(composer, poster.getPosterUrl(), app.detail.TitleDetailScreen.size(120, 180), SHAPE);

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
@@ -100,11 +101,11 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                 q.F transition = (q.F) this.source;
                 long startTime = transition.c;
                 J.d_2 animations = transition.a;
-                A4.v_2 scope = (A4.v_2) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 int i = 0;
                 Ref.FloatRef durationScale = (Ref.FloatRef) this.target;
                 // Restart all animations when first run or when the duration scale changed.
-                if (startTime == Long.MIN_VALUE || durationScale.element != q.c_2.g(scope.p())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != q.c_2.g(scope.getCoroutineContext())) {
                     // Every animation is flagged to restart, so each one picks up the next scaled
                     // play time as its new start.
                     transition.c = frameTime;
@@ -118,7 +119,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                     }
                     // Stored after the restart so the check above only fires again on a further
                     // change of the scale.
-                    durationScale.element = q.c_2.g(scope.p());
+                    durationScale.element = q.c_2.g(scope.getCoroutineContext());
                 }
                 float scale = durationScale.element;
                 // A scale of zero would make the division below divide by zero, so this case is

@@ -4,6 +4,8 @@ import A1.q0_2;
 
 import C2.w_2;
 
+import kotlin.reflect.KClass;
+
 /**
  * Behaviour depends on variant: 0 builds one fixed model, 1 only supports creation with extras,
  * any other value delegates by class.
@@ -36,7 +38,7 @@ public class ViewModelFactory implements androidx.lifecycle.O_2 {
     }
 
     @Override
-    public final androidx.lifecycle.M_2 c(p4.e_2 modelClass, p1.b_2 extras) {
+    public final androidx.lifecycle.M_2 c(KClass modelClass, p1.b_2 extras) {
         return switch (this.variant) {
             case 0 -> q0_2.a(this, modelClass, extras);
             case 1 -> q0_2.a(this, modelClass, extras);

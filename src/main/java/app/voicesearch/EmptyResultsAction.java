@@ -3,12 +3,13 @@ package app.voicesearch;
 import H.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action run after results change: it shows the results panel when there are results, else keeps
  * focus on the input.
  */
-public final class EmptyResultsAction implements o4.a_2 {
+public final class EmptyResultsAction implements Function0<Object> {
     public final Y.n_2 focusRequester;
     public final b0_2 uiState;
     public final b0_2 inputVisible;
@@ -22,7 +23,7 @@ public final class EmptyResultsAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         A.e_2 shape = VoiceSearch.searchBarShape;
         // Reads the current state at call time, not when the action was built.
         boolean isEmpty = ((SearchUiState) this.uiState.getValue()).results.isEmpty();

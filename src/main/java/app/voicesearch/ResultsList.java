@@ -13,26 +13,29 @@ import app.ui.theme.Colors;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable on-screen keyboard: a column of rows, each row a list of KeyCell items laid out by
  * weight.
  */
-public final class ResultsList implements o4.e_2 {
+public final class ResultsList implements Function2<Object, Object, Object> {
     public final T.o_2 modifier;
     public final float height;
     public final List rows;
     public final Y.n_2 focusRequester;
-    public final o4.c_2 onInput;
-    public final o4.a_2 onDelete;
-    public final o4.a_2 onClear;
-    public final o4.a_2 onSpace;
-    public final o4.a_2 onSearch;
-    public final o4.a_2 onSwitchLanguage;
-    public final o4.a_2 onClose;
+    public final Function1 onInput;
+    public final Function0 onDelete;
+    public final Function0 onClear;
+    public final Function0 onSpace;
+    public final Function0 onSearch;
+    public final Function0 onSwitchLanguage;
+    public final Function0 onClose;
 
-    public ResultsList(T.o_2 modifier, float height, List rows, Y.n_2 focusRequester, o4.c_2 onInput, o4.a_2 onDelete, o4.a_2 onClear, o4.a_2 onSpace, o4.a_2 onSearch, o4.a_2 onSwitchLanguage, o4.a_2 onClose) {
+    public ResultsList(T.o_2 modifier, float height, List rows, Y.n_2 focusRequester, Function1 onInput, Function0 onDelete, Function0 onClear, Function0 onSpace, Function0 onSearch, Function0 onSwitchLanguage, Function0 onClose) {
         this.modifier = modifier;
         this.height = height;
         this.rows = rows;
@@ -47,7 +50,7 @@ public final class ResultsList implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             // Height comes from the caller; padding is 12 horizontal and 10 vertical inside the
@@ -134,7 +137,7 @@ public final class ResultsList implements o4.e_2 {
                         clickHandler = new KeyClickHandler(key, this.onInput, this.onDelete, this.onClear, this.onSpace, this.onSearch, this.onSwitchLanguage, this.onClose, 1);
                         composer.e0(clickHandler);
                     }
-                    o4.a_2 onKeyClick = (o4.a_2) clickHandler;
+                    Function0 onKeyClick = (Function0) clickHandler;
                     composer.p(false);
                     VoiceSearch.KeyButton(label, key.detail, lastRow, keyModifier, onKeyClick, composer, 0);
                     keyIndex = nextKeyIndex;

@@ -1,24 +1,26 @@
 package app.voicesearch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes VoiceSearch.SearchField with the captured arguments, so the
  * call can be restarted on its own when its inputs change.
  */
-public final class ResultsSection implements o4.e_2 {
+public final class ResultsSection implements Function2<Object, Object, Object> {
     public final String query;
     public final boolean listening;
     public final String hint;
     public final Y.n_2 focusRequester;
     public final T.o_2 modifier;
-    public final o4.a_2 onMoveFocus;
-    public final o4.a_2 onSubmit;
-    public final o4.a_2 onDismiss;
-    public final o4.a_2 onClear;
+    public final Function0 onMoveFocus;
+    public final Function0 onSubmit;
+    public final Function0 onDismiss;
+    public final Function0 onClear;
     public final int changed;
 
-    public ResultsSection(String query, boolean listening, String hint, Y.n_2 focusRequester, T.o_2 modifier, o4.a_2 onMoveFocus, o4.a_2 onSubmit, o4.a_2 onDismiss, o4.a_2 onClear, int changed) {
+    public ResultsSection(String query, boolean listening, String hint, Y.n_2 focusRequester, T.o_2 modifier, Function0 onMoveFocus, Function0 onSubmit, Function0 onDismiss, Function0 onClear, int changed) {
         this.query = query;
         this.listening = listening;
         this.hint = hint;
@@ -32,7 +34,7 @@ public final class ResultsSection implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 into the stored changed mask forces the restarted call to recompose rather than

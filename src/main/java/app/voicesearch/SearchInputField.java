@@ -8,26 +8,28 @@ import v.X_2;
 import app.actions.RequestRunner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Composable row of voice controls followed by the search field, spaced 12 apart.
  */
-public final class SearchInputField implements o4.e_2 {
+public final class SearchInputField implements Function2<Object, Object, Object> {
     public final T.o_2 modifier;
     public final boolean listening;
     public final Y.n_2 micFocusRequester;
-    public final o4.a_2 onMicClick;
+    public final Function0 onMicClick;
     public final Y.n_2 fieldFocusRequester;
-    public final o4.a_2 onSubmit;
-    public final o4.a_2 onToggle;
+    public final Function0 onSubmit;
+    public final Function0 onToggle;
     public final String query;
     public final boolean processing;
-    public final o4.a_2 onDismiss;
-    public final o4.a_2 onClear;
+    public final Function0 onDismiss;
+    public final Function0 onClear;
 
-    public SearchInputField(T.o_2 modifier, boolean listening, Y.n_2 micFocusRequester, o4.a_2 onMicClick, Y.n_2 fieldFocusRequester, o4.a_2 onSubmit, o4.a_2 onToggle, String query, boolean processing, o4.a_2 onDismiss, o4.a_2 onClear) {
+    public SearchInputField(T.o_2 modifier, boolean listening, Y.n_2 micFocusRequester, Function0 onMicClick, Y.n_2 fieldFocusRequester, Function0 onSubmit, Function0 onToggle, String query, boolean processing, Function0 onDismiss, Function0 onClear) {
         this.modifier = modifier;
         this.listening = listening;
         this.micFocusRequester = micFocusRequester;
@@ -42,7 +44,7 @@ public final class SearchInputField implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // Skipped when no inputs changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
@@ -76,9 +78,9 @@ public final class SearchInputField implements o4.e_2 {
                 focusField = new RequestRunner(fieldFocusRequester, 2);
                 composer.e0(focusField);
             }
-            o4.a_2 onFocusField = (o4.a_2) focusField;
+            Function0 onFocusField = (Function0) focusField;
             composer.p(false);
-            o4.a_2 onSubmit = this.onSubmit;
+            Function0 onSubmit = this.onSubmit;
             boolean listening = this.listening;
             Y.n_2 micFocusRequester = this.micFocusRequester;
             // The field-focus callback goes to the voice controls, and the mic-focus callback goes
@@ -100,7 +102,7 @@ public final class SearchInputField implements o4.e_2 {
                 focusMic = new RequestRunner(micFocusRequester, 3);
                 composer.e0(focusMic);
             }
-            o4.a_2 onFocusMic = (o4.a_2) focusMic;
+            Function0 onFocusMic = (Function0) focusMic;
             composer.p(false);
             VoiceSearch.SearchField(query, active, hint, fieldFocusRequester, fieldModifier, onFocusMic, onSubmit, this.onDismiss, this.onClear, composer, 0);
             // Closes the row node opened above.

@@ -16,6 +16,9 @@ import app.handlers.FocusChangeHandler;
 import app.ui.theme.Colors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -23,19 +26,19 @@ import kotlin.text.StringsKt;
  * Composable body of the search bar: a fixed-height, bordered, focusable row showing a message,
  * the query or a placeholder, plus a search icon.
  */
-public final class SearchScreen implements o4.e_2 {
+public final class SearchScreen implements Function2<Object, Object, Object> {
     public final T.o_2 modifier;
     public final long borderColor;
     public final Y.n_2 focusRequester;
-    public final o4.a_2 onFocused;
-    public final o4.a_2 onPrevious;
-    public final o4.a_2 onNext;
-    public final o4.a_2 onClick;
+    public final Function0 onFocused;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onClick;
     public final b0_2 focusedState;
     public final String message;
     public final String query;
 
-    public SearchScreen(T.o_2 modifier, long borderColor, Y.n_2 focusRequester, o4.a_2 onFocused, o4.a_2 onPrevious, o4.a_2 onNext, o4.a_2 onClick, b0_2 focusedState, String message, String query) {
+    public SearchScreen(T.o_2 modifier, long borderColor, Y.n_2 focusRequester, Function0 onFocused, Function0 onPrevious, Function0 onNext, Function0 onClick, b0_2 focusedState, String message, String query) {
         this.modifier = modifier;
         this.borderColor = borderColor;
         this.focusRequester = focusRequester;
@@ -49,7 +52,7 @@ public final class SearchScreen implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // Low two bits equal to 2 mean no input changed; when the composer can also skip, the
         // whole body is skipped.
@@ -62,7 +65,7 @@ public final class SearchScreen implements o4.e_2 {
             // the focus requester is attached before the focus-change handler.
             T.o_2 focusable = androidx.compose.ui.focus.a_2.b(M2.e_2.l(androidx.compose.foundation.a_2.b(M3.c_2.n(sized, shape), Colors.Surface, shape), 2, this.borderColor, shape), this.focusRequester);
             composer.U(-1339665846);
-            o4.a_2 onFocused = this.onFocused;
+            Function0 onFocused = this.onFocused;
             boolean focusChanged = composer.f(onFocused);
             Object focusHandler = composer.K();
             W_2 empty = H.l_2.a;
@@ -72,11 +75,11 @@ public final class SearchScreen implements o4.e_2 {
                 focusHandler = new FocusChangeHandler(onFocused, this.focusedState, 2);
                 composer.e0(focusHandler);
             }
-            o4.c_2 onFocusChanged = (o4.c_2) focusHandler;
+            Function1 onFocusChanged = (Function1) focusHandler;
             composer.p(false);
             T.o_2 withFocus = androidx.compose.ui.focus.a_2.c(focusable, onFocusChanged);
             composer.U(-1339660674);
-            o4.a_2 onPrevious = this.onPrevious;
+            Function0 onPrevious = this.onPrevious;
             // Both key callbacks are checked; a change in either must rebuild the handler or it
             // would keep calling a stale callback.
             boolean keysChanged = composer.f(onPrevious) | composer.f(this.onNext);
@@ -85,7 +88,7 @@ public final class SearchScreen implements o4.e_2 {
                 keyHandler = new KeyEventHandler(onPrevious, this.onNext, 3);
                 composer.e0(keyHandler);
             }
-            o4.c_2 onKeyEvent = (o4.c_2) keyHandler;
+            Function1 onKeyEvent = (Function1) keyHandler;
             composer.p(false);
             // Key handling wraps the focus modifiers and sits inside the click modifier, then
             // padding of 14 horizontal and 10 vertical is applied last.

@@ -4,6 +4,7 @@ import H.b0_2;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 
@@ -56,10 +57,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         this.listening.setValue(value);
         b0_2 messageVisible = this.messageVisible;
         b0_2 messageText = this.messageText;
-        // 7 is "no match"; 5 (client error) is ignored
-        if (error == 7) {
+        // "No match" shows its message; a client error is ignored
+        if (error == SpeechRecognizer.ERROR_NO_MATCH) {
             VoiceSearch.showMessage(messageText, messageVisible, "\u0639\u0628\u0627\u0631\u062a \u0642\u0627\u0628\u0644 \u062a\u0634\u062e\u06cc\u0635\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.");
-        } else if (error != 5) {
+        } else if (error != SpeechRecognizer.ERROR_CLIENT) {
             VoiceSearch.showMessage(messageText, messageVisible, "\u062c\u0633\u062a\u062c\u0648\u06cc \u0635\u0648\u062a\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f.");
         }
     }
@@ -71,7 +72,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onLanguageDetection(Bundle results) {
         Intrinsics.checkNotNullParameter(results, "results");
-        String detected = results.getString("detected_language");
+        String detected = results.getString(SpeechRecognizer.DETECTED_LANGUAGE);
         b0_2 language = this.language;
         language.setValue(detected != null && StringsKt.startsWith(detected, "en", true) ? SpeechLanguage.English : detected != null && StringsKt.startsWith(detected, "fa", true) ? SpeechLanguage.Persian : (SpeechLanguage) language.getValue());
     }
@@ -81,7 +82,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String first;
         ArrayList<String> candidates;
         // A missing bundle or list yields no update, so earlier partial text stays visible.
-        if (bundle == null || (candidates = bundle.getStringArrayList("results_recognition")) == null) {
+        if (bundle == null || (candidates = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) == null) {
             first = null;
         } else {
             first = (String) CollectionsKt.firstOrNull(candidates);
@@ -111,7 +112,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String first;
         Boolean value = Boolean.FALSE;
         this.listening.setValue(value);
-        ArrayList<String> candidates = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        ArrayList<String> candidates = bundle != null ? bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         if (candidates != null) {
             first = (String) CollectionsKt.firstOrNull(candidates);
         } else {

@@ -9,22 +9,25 @@ import app.grid.ItemGridKt;
 import app.grid.ItemHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows the search results in an item grid, with callbacks for selection, paging,
  * focus and back.
  */
-public final class SuggestionsSection implements o4.e_2 {
+public final class SuggestionsSection implements Function2<Object, Object, Object> {
     public final SearchUiState state;
-    public final o4.c_2 onItemSelected;
-    public final o4.a_2 onLoadMore;
+    public final Function1 onItemSelected;
+    public final Function0 onLoadMore;
     public final Y.n_2 focusRequester;
     public final int focusIndex;
-    public final o4.a_2 onFocusExit;
-    public final o4.c_2 onItemFocused;
-    public final o4.a_2 onBack;
+    public final Function0 onFocusExit;
+    public final Function1 onItemFocused;
+    public final Function0 onBack;
 
-    public SuggestionsSection(SearchUiState state, o4.c_2 onItemSelected, o4.a_2 onLoadMore, Y.n_2 focusRequester, int focusIndex, o4.a_2 onFocusExit, o4.c_2 onItemFocused, o4.a_2 onBack) {
+    public SuggestionsSection(SearchUiState state, Function1 onItemSelected, Function0 onLoadMore, Y.n_2 focusRequester, int focusIndex, Function0 onFocusExit, Function1 onItemFocused, Function0 onBack) {
         this.state = state;
         this.onItemSelected = onItemSelected;
         this.onLoadMore = onLoadMore;
@@ -36,14 +39,14 @@ public final class SuggestionsSection implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // Skipped when nothing changed and skipping is allowed.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             SearchUiState state = this.state;
             List results = state.results;
             composer.U(1355436409);
-            o4.c_2 onItemSelected = this.onItemSelected;
+            Function1 onItemSelected = this.onItemSelected;
             boolean selectChanged = composer.f(onItemSelected);
             Object selectHandler = composer.K();
             W_2 empty = H.l_2.a;
@@ -55,7 +58,7 @@ public final class SuggestionsSection implements o4.e_2 {
             }
             composer.p(false);
             composer.U(1355438326);
-            o4.a_2 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             boolean backChanged = composer.f(onBack);
             Object backHandler = composer.K();
             if (backChanged || backHandler == empty) {
@@ -65,7 +68,7 @@ public final class SuggestionsSection implements o4.e_2 {
             composer.p(false);
             // The grid uses 6 columns here; loading flags and canLoadMore come straight from the
             // state snapshot.
-            ItemGridKt.ItemGrid(results, (o4.c_2) selectHandler, null, 6, state.loading, state.loadingMore, state.canLoadMore, null, null, null, this.onLoadMore, null, null, this.focusRequester, this.focusIndex, this.onFocusExit, this.onItemFocused, 0, true, (o4.c_2) backHandler, composer, 3072, 113246208, 7044);
+            ItemGridKt.ItemGrid(results, (Function1) selectHandler, null, 6, state.loading, state.loadingMore, state.canLoadMore, null, null, null, this.onLoadMore, null, null, this.focusRequester, this.focusIndex, this.onFocusExit, this.onItemFocused, 0, true, (Function1) backHandler, composer, 3072, 113246208, 7044);
         } else {
             composer.O();
         }

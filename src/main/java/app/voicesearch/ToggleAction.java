@@ -3,11 +3,12 @@ package app.voicesearch;
 import H.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-state action chosen by kind: 0 flips visibility, any other value returns to editing.
  */
-public final class ToggleAction implements o4.a_2 {
+public final class ToggleAction implements Function0<Object> {
     public final int kind;
     public final b0_2 primaryState;
     public final b0_2 secondaryState;
@@ -19,7 +20,7 @@ public final class ToggleAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 b0_2 primary = this.primaryState;

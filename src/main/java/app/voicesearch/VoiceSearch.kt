@@ -39,7 +39,7 @@ fun setEditing(editing: H.b0_2<Boolean>, value: Boolean) {
   editing.value = value
 }
 
-private fun action(block: () -> Unit) = o4.a_2 { block(); Unit }
+private fun action(block: () -> Unit) = { block(); Unit }
 
 private fun <T> H.p_2.remember(key: Int, make: () -> T): T {
   U(key)
@@ -50,12 +50,12 @@ private fun <T> H.p_2.remember(key: Int, make: () -> T): T {
   return value as T
 }
 
-private fun box(modifier: T.o_2, color: Long, shape: A.e_2, onClick: o4.a_2?) =
+private fun box(modifier: T.o_2, color: Long, shape: A.e_2, onClick: (() -> Any?)?) =
   androidx.compose.foundation.a_2.b(M3.c_2.n(modifier, shape), color, shape)
     .let { if (onClick == null) it else androidx.compose.foundation.a_2.e(it, true, onClick, 0) }
 
 /** A key of the on-screen keyboard; the search key and the last row stand out. */
-fun KeyButton(label: String, detail: KeyCell.Kind, lastRow: Boolean, modifier: T.o_2, onClick: o4.a_2, composer: H.p_2, changed: Int) {
+fun KeyButton(label: String, detail: KeyCell.Kind, lastRow: Boolean, modifier: T.o_2, onClick: () -> Any?, composer: H.p_2, changed: Int) {
   val color = if (detail == KeyCell.Kind.Search) Colors.Error else if (lastRow) Colors.Secondary else Colors.OnSurface
   Nodes.layout(composer, "box", box(c_2.d(modifier, 40), color, textShape, onClick), 0f, Gravity.CENTER) {
     Nodes.text(composer, label, T.l_2.a, Colors.Warning, 16)
@@ -67,11 +67,11 @@ fun KeyButton(label: String, detail: KeyCell.Kind, lastRow: Boolean, modifier: T
  * moves focus, Back dismisses, Delete clears.
  */
 fun SearchField(
-  query: String, active: Boolean, hint: String?, focusRequester: Y.n_2, modifier: T.o_2, onMoveFocus: o4.a_2, onSubmit: o4.a_2,
-  onDismiss: o4.a_2, onClear: o4.a_2, composer: H.p_2, changed: Int
+  query: String, active: Boolean, hint: String?, focusRequester: Y.n_2, modifier: T.o_2, onMoveFocus: () -> Any?, onSubmit: () -> Any?,
+  onDismiss: () -> Any?, onClear: () -> Any?, composer: H.p_2, changed: Int
 ) {
   val scope = composer.W(0x5346)
-  val onKey = o4.c_2 { event ->
+  val onKey = { event: Any? ->
     val key = event as KeyEvent
     val run = when (key.keyCode) {
       KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT -> onMoveFocus
@@ -79,7 +79,7 @@ fun SearchField(
       KeyEvent.KEYCODE_DEL -> onClear
       else -> null
     }
-    if (key.action == KeyEvent.ACTION_DOWN) run?.e()
+    if (key.action == KeyEvent.ACTION_DOWN) run?.invoke()
     run != null
   }
   val field = androidx.compose.ui.focus.a_2.b(box(c_2.d(modifier, 50), Colors.Surface, searchBarShape, onSubmit), focusRequester)
@@ -92,13 +92,13 @@ fun SearchField(
 
 /** The mic (red while listening), keyboard and search buttons; left or right on the mic moves to the field. */
 fun VoiceControls(
-  listening: Boolean, micFocusRequester: Y.n_2, modifier: T.o_2?, onMicClick: o4.a_2, onFocusField: o4.a_2, onSubmit: o4.a_2,
-  onToggle: o4.a_2, composer: H.p_2, changed: Int
+  listening: Boolean, micFocusRequester: Y.n_2, modifier: T.o_2?, onMicClick: () -> Any?, onFocusField: () -> Any?, onSubmit: () -> Any?,
+  onToggle: () -> Any?, composer: H.p_2, changed: Int
 ) {
-  val toField = o4.c_2 { event ->
+  val toField = { event: Any? ->
     val key = event as KeyEvent
     val move = key.keyCode == KeyEvent.KEYCODE_DPAD_LEFT || key.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
-    if (move && key.action == KeyEvent.ACTION_DOWN) onFocusField.e()
+    if (move && key.action == KeyEvent.ACTION_DOWN) onFocusField()
     move
   }
   Nodes.layout(composer, "row", modifier ?: T.l_2.a, 8f, Gravity.CENTER_VERTICAL) {
@@ -164,28 +164,28 @@ private class Panel(val model: SearchViewModel) : compose.Forgettable {
  * The search route's screen for the decoded query. onOpenTitle gets the id of the title chosen;
  * chooseType, given the view model (E3.FilterViewModel) and its filter state, makes the post-type callback.
  */
-fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, composer: H.p_2, changed: Int) {
+fun SearchRoute(query: SearchQuery, onOpenTitle: (Any?) -> Any?, chooseType: (Any?, Any?) -> Any?, composer: H.p_2, changed: Int) {
   val owner = q1.b_2.a(composer)
   val model = M.q_2.C0(SearchViewModel::class.java, owner, M.q_2.a0(owner, composer), M2.c_2(Bundle()), composer) as SearchViewModel
   model.start(query)
   val filters = H.d_2.y(model.filters, composer)
-  val onChooseType = composer.remember(0x5352) { chooseType.k(model, filters) as o4.c_2 }
+  val onChooseType = composer.remember(0x5352) { chooseType(model, filters) as ((Any?) -> Any?) }
   val ui = H.d_2.y(model.state, composer)
   val p = composer.remember(0x5350) { Panel(model) }
   val context = composer.k(compose.ViewHost.LocalContext) as Context
   val state = ui.value as SearchUiState
   val reopen = action {
     p.inputVisible.value = true
-    ToggleAction(p.submitted, p.editing, 1).e()
+    ToggleAction(p.submitted, p.editing, 1).invoke()
   }
   Nodes.layout(composer, "column", androidx.compose.foundation.layout.a_2.j(compose.Mod.with(T.l_2.a, "fillMaxSize"), 24, 16), 12f, 0) {
     val border = if (p.barFocused.value) Colors.Warning else if (p.submitted.value) Colors.Info else Colors.Surface
     SearchScreen(c_2.c(T.l_2.a, 1f), border, p.bar, action {}, RequestRunner(p.mic, 3), RequestRunner(p.grid, 2), reopen, p.barFocused,
-      if (p.messageVisible.value) p.messageText.value else null, p.text.value).k(composer, 0)
+      if (p.messageVisible.value) p.messageText.value else null, p.text.value).invoke(composer, 0)
     Nodes.layout(composer, "row", T.l_2.a, 8f, 0) {
       for (type in E3.FilterViewModel.TYPE.choices) {
         val chosen = (filters.value as E3.FilterState).query.type == type.value
-        val chip = box(T.l_2.a, if (chosen) Colors.Error else Colors.Secondary, textShape, action { onChooseType.a(type.value) })
+        val chip = box(T.l_2.a, if (chosen) Colors.Error else Colors.Secondary, textShape, action { onChooseType(type.value) })
         Nodes.layout(composer, "box", androidx.compose.foundation.layout.a_2.j(chip, 14, 6), 0f, Gravity.CENTER) {
           Nodes.text(composer, type.label, T.l_2.a, Colors.Warning, 16)
         }
@@ -195,14 +195,14 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     if (p.inputVisible.value) {
       SearchInputField(c_2.c(T.l_2.a, 1f), p.listening.value, p.mic, action { p.listen(context) }, p.field, action { p.submit() },
         ToggleAction(p.editing, p.editing, 0), p.text.value, state.loading, ToggleAction(p.inputVisible, p.resultsVisible, 0),
-        action { p.text.value = "" }).k(composer, 0)
+        action { p.text.value = "" }).invoke(composer, 0)
       composer.U(0x534b)
       if (p.editing.value) {
-        val type = o4.c_2 { label -> p.text.value = p.text.value + label as String; Unit }
+        val type = { label: Any? -> p.text.value = p.text.value + label as String; Unit }
         ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, action { p.text.value = p.text.value.dropLast(1) },
           action { p.text.value = "" }, action { p.text.value = p.text.value + " " }, action { p.submit() },
           action { p.language.value = if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian },
-          action { setEditing(p.editing, false) }).k(composer, 0)
+          action { setEditing(p.editing, false) }).invoke(composer, 0)
       }
       composer.p(false)
     }
@@ -210,11 +210,11 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: o4.c_2, chooseType: o4.e_2, com
     composer.U(0x5352)
     if (p.resultsVisible.value) {
       SuggestionsSection(state, onOpenTitle, action { model.loadMore() }, p.grid, p.focusIndex.value, RequestRunner(p.bar, 2),
-        o4.c_2 { index -> p.focusIndex.value = index as Int; Unit }, reopen).k(composer, 0)
+        { index: Any? -> p.focusIndex.value = index as Int; Unit }, reopen).invoke(composer, 0)
     }
     composer.p(false)
   }
-  launched(composer, state) { EmptyResultsAction(p.field, ui, p.inputVisible, p.resultsVisible).e() }
+  launched(composer, state) { EmptyResultsAction(p.field, ui, p.inputVisible, p.resultsVisible).invoke() }
   // A message shows for three seconds.
   launched(composer, p.messageVisible.value) {
     if (p.messageVisible.value) {

@@ -39,9 +39,9 @@ class CollectionScreenTest {
 
   private fun open(id: String, port: Int = server.port): compose.Composition {
     val model = CollectionViewModel(activity, Api(activity, port))
-    return ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
-      CollectionScreen.Content(model, id, o4.c_2 { done += it }, o4.c_2 { done += routes.NavRoutes.toRoute(it as SearchQuery) },
-        o4.a_2 { done += "back" }, c as H.p_2)
+    return ViewHost.setContent(activity, HashMap(), { c: Any?, _: Any? ->
+      CollectionScreen.Content(model, id, { route: Any? -> done += route }, { query: Any? -> done += routes.NavRoutes.toRoute(query as SearchQuery) },
+        { done += "back" }, c as H.p_2)
       Unit
     })
   }

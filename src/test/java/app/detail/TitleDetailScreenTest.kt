@@ -52,9 +52,9 @@ class TitleDetailScreenTest {
 
   private fun open(id: String, port: Int = server.port) {
     model = DetailViewModel(activity, Bundle().apply { putString("id", id) }, Api(activity, port))
-    composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { outer, _ ->
-      RtlProvider.ProvideRtl(P.b_2.d(1, o4.e_2 { inner, _ ->
-        TitleDetailScreen.Screen(model, o4.c_2 { it }, o4.c_2 { played.add(it) }, o4.c_2 { it }, inner as H.p_2, 0)
+    composition = ViewHost.setContent(activity, HashMap(), { outer: Any?, _: Any? ->
+      RtlProvider.ProvideRtl(P.b_2.d(1, { inner: Any?, _: Any? ->
+        TitleDetailScreen.Screen(model, { route: Any? -> route }, { request: Any? -> played.add(request) }, { plan: Any? -> plan }, inner as H.p_2, 0)
         Unit
       }, outer as H.p_2), outer, 0)
       Unit

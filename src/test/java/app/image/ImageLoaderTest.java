@@ -64,7 +64,7 @@ public class ImageLoaderTest {
     }
 
     private long memorySize() {
-        return ((X2.d_2) new ImageCacheFactory(new C1.y_2(context), 0).e()).getMaxSize();
+        return ((X2.d_2) new ImageCacheFactory(new C1.y_2(context), 0).invoke()).getMaxSize();
     }
 
     @Test
@@ -85,8 +85,8 @@ public class ImageLoaderTest {
 
     @Test
     public void diskCacheIsOneForTheProcessUnderTheCacheFolder() {
-        S2.i_2 disk = (S2.i_2) new ImageCacheFactory(new C1.y_2(context), 1).e();
-        assertSame(disk, new ImageCacheFactory(new C1.y_2(context), 1).e());
+        S2.i_2 disk = (S2.i_2) new ImageCacheFactory(new C1.y_2(context), 1).invoke();
+        assertSame(disk, new ImageCacheFactory(new C1.y_2(context), 1).invoke());
         assertEquals(new File(context.getCacheDir(), "image_cache"), disk.getDirectory().toFile());
         long share = (long) (0.02 * context.getCacheDir().getTotalSpace());
         assertEquals(Math.max(10 << 20, Math.min(250 << 20, share)), disk.getMaxSize());

@@ -46,9 +46,9 @@ class PlayerScreenTest {
   private fun open(request: PlaybackRequest) {
     val codec = N3.PlaybackRequestJson().codec
     val decoded = codec.decode(Uri.decode(Uri.encode(codec.encode(request))))
-    val episodeAction = o4.e_2 { hide, m -> app.ui.flow.ActionRunner(hide, 7, m) }
-    composition = ViewHost.setContent(activity, HashMap(), o4.e_2 { c, _ ->
-      model = PlayerScreen.Content(decoded, o4.a_2 { }, episodeAction, c as H.p_2, 0, Api(activity, server.port))
+    val episodeAction = { hide: Any?, m: Any? -> app.ui.flow.ActionRunner(hide, 7, m) }
+    composition = ViewHost.setContent(activity, HashMap(), { c: Any?, _: Any? ->
+      model = PlayerScreen.Content(decoded, { }, episodeAction, c as H.p_2, 0, Api(activity, server.port))
     })
     waitUntil { model.playback.value != null }
   }

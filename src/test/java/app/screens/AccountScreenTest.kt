@@ -33,8 +33,8 @@ class AccountScreenTest {
     val store = SessionStore(context)
     runBlocking { store.save(UserSession("token-ali", null, null, null, null, null, null, null, null, null, null, null, null, null, null)) }
     val model = SessionViewModel(SessionController(SessionService(Api(context, server.port), store)))
-    val none = o4.a_2 { Unit }
-    val activity = show { AccountScreen.Content(model, o4.c_2 { model.picker.select((it as UserProfile).id) }, none, none, it, 0) }
+    val none = { Unit }
+    val activity = show { AccountScreen.Content(model, { profile: Any? -> model.picker.select((profile as UserProfile).id) }, none, none, it, 0) }
     waitUntil { model.timeLeft.value != null && "Playback stops  2026-01-02  answered" in texts(activity) }
     assertEquals(maxOf(0L, 1772323200000L - System.currentTimeMillis()).toDouble(), model.timeLeft.value!!.toDouble(), 5000.0)
     assertTrue("تیکت‌های در انتظار: 2  درخواست‌ها: 1  فهرست تماشا: 5  دیدگاه‌ها: 3" in texts(activity) && texts(activity).any { it.startsWith("زمان باقی‌مانده: ") })

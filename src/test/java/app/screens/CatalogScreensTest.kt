@@ -20,7 +20,7 @@ import server.ApiServer
 class CatalogScreensTest {
   private val server = ApiServer(0)
   private val opened = mutableListOf<Any>()
-  private val open = o4.c_2 { opened += it; Unit }
+  private val open = { title: Any? -> opened += title!!; Unit }
 
   private fun model() = CatalogViewModel(Api(RuntimeEnvironment.getApplication(), server.port))
 

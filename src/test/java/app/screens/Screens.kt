@@ -20,8 +20,8 @@ fun waitUntil(check: () -> Boolean) {
 
 fun show(content: (H.p_2) -> Unit): Activity =
   Robolectric.buildActivity(Activity::class.java).setup().get().also {
-    compose.ViewHost.setContent(it, HashMap(), o4.e_2 { c, _ ->
-      app.ui.theme.RtlProvider.ProvideRtl(P.b_2.d(-1, o4.e_2 { inner, _ -> content(inner as H.p_2); Unit }, c as H.p_2), c, 0)
+    compose.ViewHost.setContent(it, HashMap(), { c: Any?, _: Any? ->
+      app.ui.theme.RtlProvider.ProvideRtl(P.b_2.d(-1, { inner: Any?, _: Any? -> content(inner as H.p_2); Unit }, c as H.p_2), c, 0)
       Unit
     })
   }

@@ -40,7 +40,7 @@ class SignInTest {
   fun stop() = server.stop()
 
   private fun enter(text: String): SignInStep {
-    filter.a(text)
+    filter.invoke(text)
     val before = model.state.value
     model.submit(check)
     waitUntil { model.state.value != before }
@@ -50,7 +50,7 @@ class SignInTest {
   @Test
   fun theSheetTakesDigitsAndTheIssuedCodeSignsIn() {
     val screen = ScreenViewModel(context)
-    val activity = show { SignInSheet.Sheet(model, filter, check, o4.a_2 { Unit }, it) }
+    val activity = show { SignInSheet.Sheet(model, filter, check, { Unit }, it) }
     waitUntil { screen.isLoggedInFlow.value == false }
     val field = views(activity.window.decorView).first { it.isFocusable && !it.isClickable }
     field.requestFocusFromTouch()

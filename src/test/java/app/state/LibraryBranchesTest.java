@@ -124,6 +124,6 @@ public class LibraryBranchesTest {
             }
         };
         assertEquals(java.util.Map.of("top", 0, "up", 0, "b", 1, "c", 1, "d", 1, "e", 1, "down", 1),
-            new app.actions.SwitchAction(descriptor, 6, new O4.c_2(true)).e());
+            new app.actions.SwitchAction(descriptor, 6, new O4.c_2(true)).invoke());
     }
 }

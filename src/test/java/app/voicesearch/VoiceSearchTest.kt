@@ -41,12 +41,12 @@ class VoiceSearchTest {
   @After
   fun stop() = server.stop()
 
-  private fun open(query: SearchQuery, chooseType: o4.e_2 = o4.e_2 { _, _ -> o4.c_2 { it } }) {
+  private fun open(query: SearchQuery, chooseType: (Any?, Any?) -> Any? = { _: Any?, _: Any? -> { type: Any? -> type } }) {
     val store = ViewModelStore()
     store.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel::class.java.canonicalName, model)
     compose.ViewHost.setContent(activity, mapOf(q1.b_2.local to ViewModelStoreOwner { store })) { c, _ ->
-      app.ui.theme.RtlProvider.ProvideRtl(P.b_2.d(1, o4.e_2 { inner, _ ->
-        SearchRoute(query, o4.c_2 { opened.add(it) }, chooseType, inner as H.p_2, 0)
+      app.ui.theme.RtlProvider.ProvideRtl(P.b_2.d(1, { inner: Any?, _: Any? ->
+        SearchRoute(query, { id: Any? -> opened.add(id) }, chooseType, inner as H.p_2, 0)
       }, c as H.p_2), c, 0)
       Unit
     }
@@ -125,9 +125,9 @@ class VoiceSearchTest {
   @Test
   fun actorFilterArgsSearchByPersonAndPostTypeFiltersThenClears() {
     var query: Any? = null
-    ActionDispatcher(6, o4.c_2 { query = it; it }).a(people.Actor("p1", "Keanu"))
+    ActionDispatcher(6, { args: Any? -> query = args; args }).invoke(people.Actor("p1", "Keanu"))
     assertEquals("search?person=p1&name=Keanu", NavRoutes.toRoute(query as SearchQuery))
-    open(query as SearchQuery, o4.e_2 { vm, _ -> o4.c_2 { (vm as E3.FilterViewModel).setFilter("type_of_post", it as String); it } })
+    open(query as SearchQuery, { vm: Any?, _: Any? -> { type: Any? -> (vm as E3.FilterViewModel).setFilter("type_of_post", type as String); type } })
     assertEquals(listOf("The Matrix", "The Office"), model.state.value.results.map { it.label })
     click("\u0633\u0631\u06cc\u0627\u0644")
     assertEquals(listOf("The Office"), model.state.value.results.map { it.label })

@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Suspends while tap detection runs, calling action on each tap.
  */
-internal suspend fun CacheFlushJob(context: PointerInputScope, action: () -> Unit) =
-    context.detectTapGestures(onTap = { action() })
+internal suspend fun CacheFlushJob(pointerScope: PointerInputScope, action: () -> Unit) =
+    pointerScope.detectTapGestures(onTap = { action() })

@@ -5,16 +5,16 @@ import kotlinx.coroutines.delay
 
 internal suspend fun DelayedBooleanSetter(
     isEnabled: Boolean,
-    flagFlow: MutableState<Boolean>
+    flag: MutableState<Boolean>
 ) {
     // Clears the flag at once, but sets it only after a 500 ms delay.
     if (isEnabled.not()) {
-        flagFlow.value = false
+        flag.value = false
     } else {
         delay(500L)
         // Always true here, since isEnabled is a parameter and cannot change during the delay.
         if (isEnabled) {
-            flagFlow.value = true
+            flag.value = true
         }
     }
 }

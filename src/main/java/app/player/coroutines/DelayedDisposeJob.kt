@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 internal suspend fun DelayedDisposeJob(
     session: PlaybackSession?,
     isActive: Boolean,
-    settings: Y.n_2,
-    enabledFlow: State<Boolean>
+    focusRequester: Y.n_2,
+    enabled: State<Boolean>
 ) {
     // Runs only when the enabled flag is off, a session exists and it is not active.
-    if (enabledFlow.value || session == null || isActive) return
+    if (enabled.value || session == null || isActive) return
 
     delay(60L)
-    requestFocus(settings)
+    requestFocus(focusRequester)
 }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 internal suspend fun DelayedFlagReset(
-    flagFlow: MutableState<Boolean>,
+    flag: MutableState<Boolean>,
     playerState: State<PlayerState>
 ) {
     // Acts only when the flag is set and the player is idle at the start.
-    if (!flagFlow.value || playerState.value.playState != PlayState.None) return
+    if (!flag.value || playerState.value.playState != PlayState.None) return
 
     delay(4500L)
 
     // Re-checked after the 4.5 s wait; if playback has not started, the flag stays set.
     if (playerState.value.isPlaying) {
-        flagFlow.value = false
+        flag.value = false
     }
 }

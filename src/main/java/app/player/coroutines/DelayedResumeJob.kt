@@ -7,15 +7,15 @@ import kotlinx.coroutines.delay
 
 internal suspend fun DelayedResumeJob(
     isEnabled: Boolean,
-    settings: Y.n_2,
-    enabledFlow: State<Boolean>,
-    stateFlow: State<PlayerState>
+    focusRequester: Y.n_2,
+    enabled: State<Boolean>,
+    playerState: State<PlayerState>
 ) {
     // Both checks must pass before any delay starts.
     if (isEnabled.not()) return
-    if (enabledFlow.value || stateFlow.value.playState != PlayState.None) return
+    if (enabled.value || playerState.value.playState != PlayState.None) return
 
     // Waits 60 ms before requesting focus.
     delay(60L)
-    requestFocus(settings)
+    requestFocus(focusRequester)
 }

@@ -10,17 +10,17 @@ import androidx.compose.runtime.State
  */
 internal suspend fun PendingValueSaver(
     onValue: suspend (PlayState) -> Unit,
-    valueFlow: MutableState<PlayState?>,
-    enabledFlow: State<Boolean>,
-    stateFlow: State<PlayerState>
+    pendingValue: MutableState<PlayState?>,
+    enabled: State<Boolean>,
+    playerState: State<PlayerState>
 ) {
-    val current = valueFlow.value
-    if (!enabledFlow.value || stateFlow.value.playState != PlayState.None ||
+    val current = pendingValue.value
+    if (!enabled.value || playerState.value.playState != PlayState.None ||
         current == null
     ) return
 
     onValue(current)
     // Cleared only after onValue returns, so a failing or cancelled save keeps the value for the
     // next run.
-    valueFlow.value = null
+    pendingValue.value = null
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.delay
 
 /**
  * Runs only while playback is wanted, the player is idle and nothing is buffered; otherwise
- * returns without touching the repository.
+ * returns without touching the episodeList.
  */
 internal suspend fun PlaybackRetryJob(
-    repository: r.o0_2,
-    settings: Y.n_2,
+    episodeList: r.o0_2,
+    focusRequester: Y.n_2,
     isPlaying: State<Boolean>,
     playerState: State<PlayerState>,
     bufferState: State<PlayState?>,
@@ -22,8 +22,8 @@ internal suspend fun PlaybackRetryJob(
         bufferState.value != null
     ) return
 
-    repository.f(0)
+    episodeList.f(0)
     // Waits 60 ms after the call before resetting focus.
     delay(60L)
-    resetFocus(settings, repository, forceFlag, true)
+    resetFocus(focusRequester, episodeList, forceFlag, true)
 }

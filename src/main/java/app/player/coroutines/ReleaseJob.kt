@@ -3,7 +3,7 @@ package app.player.coroutines
 import androidx.compose.runtime.MutableState
 
 internal suspend fun ReleaseJob(
-    settings: Y.n_2,
-    repository: r.o0_2,
-    flagFlow: MutableState<Boolean>
-) = resetFocus(settings, repository, flagFlow, true)
+    focusRequester: Y.n_2,
+    episodeList: r.o0_2,
+    flag: MutableState<Boolean>
+) = resetFocus(focusRequester, episodeList, flag, true)

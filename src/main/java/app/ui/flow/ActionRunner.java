@@ -23,10 +23,12 @@ import android.net.Uri;
 import androidx.lifecycle.t;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActionRunner implements o4.c_2 {
+public final class ActionRunner implements Function1<Object, Object> {
     public final int branch;
     public final Object target;
     public final Object argument;
@@ -42,7 +44,7 @@ public final class ActionRunner implements o4.c_2 {
      * fails with ClassCastException.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         Object result;
         switch (this.branch) {
             case 0:
@@ -126,7 +128,7 @@ public final class ActionRunner implements o4.c_2 {
             case 7:
                 String episodeId = (String) value;
                 Intrinsics.checkNotNullParameter(episodeId, "episodeId");
-                ((o4.a_2) this.target).e();
+                ((Function0) this.target).invoke();
                 ((PlayerViewModel) this.argument).i(episodeId);
                 result = Unit.INSTANCE;
                 break;

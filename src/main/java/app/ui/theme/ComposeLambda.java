@@ -5,10 +5,10 @@ import H.p_2;
 import Z4.l_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import o4.e_2;
 
-public final class ComposeLambda implements e_2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final P.a_2 content;
 
@@ -18,7 +18,7 @@ public final class ComposeLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int $changed = ((Number) changed).intValue();
         switch (this.index) {
             case 0:
@@ -41,7 +41,7 @@ public final class ComposeLambda implements e_2 {
                     } else {
                         // Content gets zero changed flags, so it decides its own skipping.
                         Integer num = 0;
-                        this.content.k(composerImpl, num);
+                        this.content.invoke(composerImpl, num);
                     }
                     return Unit.INSTANCE;
                 }

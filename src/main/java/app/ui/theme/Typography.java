@@ -12,6 +12,8 @@ import L2.i_2;
 
 import Z4.l_2;
 
+import app.tv.R;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public abstract class Typography {
     static {
         // Four resources, each paired with its weight, make one family so every style below
         // resolves weights to the matching file.
-        C_2[] fonts = {l_2.e(2131230723, z_2.n), l_2.e(2131230722, z_2.o), l_2.e(2131230721, z_2.p), l_2.e(2131230720, z_2.q)};
+        C_2[] fonts = {l_2.e(R.font.app_font_3, z_2.n), l_2.e(R.font.app_font_2, z_2.o), l_2.e(R.font.app_font_1, z_2.p), l_2.e(R.font.app_font_0, z_2.q)};
         r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         // Each style sets its weight, then withSpacing overrides size and line height in sp, e.g.
         // 34 with 44.

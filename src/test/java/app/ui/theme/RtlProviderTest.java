@@ -16,6 +16,7 @@ import app.MainActivity;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class RtlProviderTest {
         Object[] direction = new Object[1];
         compose.ViewHost.setContent(activity, new HashMap<>(), (composer, changed) -> {
             H.p_2 outer = (H.p_2) composer;
-            RtlProvider.ProvideRtl(P.b_2.d(1, (o4.e_2) (inner, innerChanged) -> {
+            RtlProvider.ProvideRtl(P.b_2.d(1, (Function2) (inner, innerChanged) -> {
                 H.p_2 c = (H.p_2) inner;
                 direction[0] = c.k(t0.d0_2.l);
                 A0.H_2 title = ((K2.c0_2) c.k(K2.d0_2.a)).a;
