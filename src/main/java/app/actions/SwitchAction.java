@@ -92,56 +92,54 @@ public final class SwitchAction implements Function0<Object> {
                 ((Function2) target).invoke(first, second);
                 return Unit.INSTANCE;
             case 6:
-                Map mutableEdges;
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                mutableEdges = linkedHashMap;
+                LinkedHashMap indexByName = new LinkedHashMap();
                 O4.c_2 env = (O4.c_2) payload;
                 // Lowercased keys apply only when the environment flag is on and the descriptor
                 // kind equals L4.k_2.x; otherwise names are recorded as written.
                 boolean insensitive = env.a.m;
-                L4.g instance = (L4.g) target;
+                L4.g descriptor = (L4.g) target;
                 boolean lowercaseKeys = false;
                 if (insensitive) {
                     boolean isEnum = false;
-                    Object type = instance.i();
-                    if (Intrinsics.areEqual(type, L4.k_2.x)) {
+                    Object kind = descriptor.i();
+                    if (Intrinsics.areEqual(kind, L4.k_2.x)) {
                         isEnum = true;
                     }
                     lowercaseKeys = isEnum;
                 }
                 // This check runs before any key is added to the map.
-                P4.n_2.k(instance, env);
-                int elementCount = instance.l();
+                P4.n_2.k(descriptor, env);
+                int elementCount = descriptor.l();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = instance.g(index);
-                    ArrayList mappings = new ArrayList();
+                    Iterable annotations = descriptor.g(index);
+                    ArrayList aliasAnnotations = new ArrayList();
                     Iterator annotationIterator = annotations.iterator();
                     while (annotationIterator.hasNext()) {
                         Object annotation = annotationIterator.next();
                         if (annotation instanceof O4.s_2) {
-                            mappings.add(annotation);
+                            aliasAnnotations.add(annotation);
                         }
                     }
-                    O4.s_2 mapping = null;
+                    O4.s_2 aliasAnnotation = null;
                     // An element with zero or several alias annotations contributes no aliases;
                     // only a single one is used.
-                    if (mappings.size() == 1) {
-                        mapping = (O4.s_2) mappings.get(0);
+                    if (aliasAnnotations.size() == 1) {
+                        aliasAnnotation = (O4.s_2) aliasAnnotations.get(0);
                     }
-                    if (mapping != null) {
-                        String[] others = ((AliasNames) mapping).values;
+                    if (aliasAnnotation != null) {
+                        String[] aliases = ((AliasNames) aliasAnnotation).values;
                         int nameIndex = 0;
                         // Reads every alias value, in the order given.
-                        while (nameIndex < others.length) {
-                            String str = others[nameIndex];
+                        while (nameIndex < aliases.length) {
+                            String alias = aliases[nameIndex];
                             if (lowercaseKeys) {
                                 // Locale.ROOT keeps lowercasing independent of the device
                                 // language.
-                                String lowered = str.toLowerCase(Locale.ROOT);
+                                String lowered = alias.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                                str = lowered;
+                                alias = lowered;
                             }
-                            P4.n_2.c(linkedHashMap, instance, str, index);
+                            P4.n_2.c(indexByName, descriptor, alias, index);
                             nameIndex++;
                         }
                     }
@@ -149,18 +147,18 @@ public final class SwitchAction implements Function0<Object> {
                     // The element's own name is added as a key only in lowercase mode; in the
                     // other mode only aliases are recorded.
                     if (lowercaseKeys) {
-                        name = instance.a(index).toLowerCase(Locale.ROOT);
+                        name = descriptor.a(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     }
                     if (name != null) {
-                        P4.n_2.c(linkedHashMap, instance, name, index);
+                        P4.n_2.c(indexByName, descriptor, name, index);
                     }
                 }
                 // An empty map returns the shared empty map instead of the newly built one.
-                if (mutableEdges.isEmpty()) {
+                if (indexByName.isEmpty()) {
                     return MapsKt.emptyMap();
                 } else {
-                    return mutableEdges;
+                    return indexByName;
                 }
             case 7:
                 SessionViewModel session = (SessionViewModel) target;
@@ -168,7 +166,7 @@ public final class SwitchAction implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(onDone, "onDone");
                 // Launches the refresh in the view model's scope, so it is cancelled with the view
                 // model; the call returns before the refresh finishes.
-                BuildersKt.launch(androidx.lifecycle.H_2.k(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshJob(session.controller, (kotlin.jvm.functions.Function0) onDone));
+                BuildersKt.launch(androidx.lifecycle.H_2.k(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefreshJob(session.controller, onDone));
                 return Unit.INSTANCE;
             default:
                 b0_2 routeState = (b0_2) payload;

@@ -7,13 +7,10 @@ public suspend fun AccountLoadCoroutine(scope: CoroutineScope, viewModel: Detail
     // Clears the old detail and error before loading so stale content never shows under the
     // loading flag.
     flow.value = flow.value.copy(isLoading = true, detail = null, error = null)
-    val loadResult = runCatching {
-        val account: TitleDetail = viewModel.repo.load(viewModel.titleId)
-        account
-    }
+    val loadResult = runCatching { viewModel.repo.load(viewModel.titleId) }
     loadResult
-        .onSuccess { account ->
-        flow.value = flow.value.copy(isLoading = false, detail = account, error = null)
+        .onSuccess { detail ->
+        flow.value = flow.value.copy(isLoading = false, detail = detail, error = null)
     }
     loadResult
         .exceptionOrNull()

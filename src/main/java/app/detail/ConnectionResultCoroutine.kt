@@ -2,15 +2,15 @@ package app.detail
 
 public suspend fun ConnectionResultCoroutine(
     viewModel: DetailViewModel,
-    action: app.navigation.Destination,
+    destination: app.navigation.Destination,
     detail: TitleDetail,
-    session: app.playback.PlaybackInfo,
-    navigator: (detailState: app.navigation.Destination) -> kotlin.Unit,
-    cont: () -> kotlin.Unit,
+    playbackInfo: app.playback.PlaybackInfo,
+    navigator: (destination: app.navigation.Destination) -> kotlin.Unit,
+    onSubscriptionRequired: () -> kotlin.Unit,
 ): Unit{
     // Only granted access navigates; the other outcomes set a user message instead.
-    when (val access = viewModel.accessChecker.check(detail.isPaid)) {
-        app.access.AccessGranted -> navigator(action)
+    when (viewModel.accessChecker.check(detail.isPaid)) {
+        app.access.AccessGranted -> navigator(destination)
         is app.access.LoginRequired -> {
             val flow = viewModel.state
             flow.value = flow.value.copy(message = "برای پخش این محتوا ابتدا وارد حساب کاربری شوید.")
@@ -18,9 +18,9 @@ public suspend fun ConnectionResultCoroutine(
         is app.access.SubscriptionRequired -> {
             val flow = viewModel.state
             flow.value = flow.value.copy(message = "برای پخش این محتوا به اشتراک فعال نیاز دارید.")
-            // Only the subscription case runs the continuation after its message; the login case
+            // Only the subscription case runs onSubscriptionRequired after its message; the login case
             // stops at the message.
-            cont()
+            onSubscriptionRequired()
         }
     }
 }

@@ -12,15 +12,15 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final TitleDetail state;
     public final Function2 content;
-    public final Function1 block;
+    public final Function1 onVote;
     public final T.o_2 modifier;
     public final int flags;
 
-    public ContentWrapper(TitleDetail state, Function2 content, Function1 block, T.o_2 modifier, int flags, int kind) {
+    public ContentWrapper(TitleDetail state, Function2 content, Function1 onVote, T.o_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
-        this.block = block;
+        this.onVote = onVote;
         this.modifier = modifier;
         this.flags = flags;
     }
@@ -33,18 +33,16 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
             // Sets bit 1 on the stored flags before normalising them with a0, as each wrapper in
             // this package does for recomposition.
             int changed = H.d_2.a0(this.flags | 1);
-            Function1 onDetail = this.block;
-            T.o_2 detailModifier = this.modifier;
-            TitleDetailScreen.detailSection(this.state, this.content, onDetail, detailModifier, composer, changed);
+                        T.o_2 detailModifier = this.modifier;
+            TitleDetailScreen.detailSection(this.state, this.content, this.onVote, detailModifier, composer, changed);
             return Unit.INSTANCE;
           }
           default: {
             H.p_2 composer = (H.p_2) o1;
             int intValue = ((Integer) o2).intValue();
             int changed = H.d_2.a0(this.flags | 1);
-            Function1 onDetail = this.block;
-            T.o_2 detailModifier = this.modifier;
-            TitleDetailScreen.detailSection(this.state, this.content, onDetail, detailModifier, composer, changed);
+                        T.o_2 detailModifier = this.modifier;
+            TitleDetailScreen.detailSection(this.state, this.content, this.onVote, detailModifier, composer, changed);
             return Unit.INSTANCE;
           }
         }

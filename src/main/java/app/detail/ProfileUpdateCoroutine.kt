@@ -5,22 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 public suspend fun ProfileUpdateCoroutine(
     scope: CoroutineScope,
     viewModel: DetailViewModel,
-    detail: ProfileField,
-    session: TitleDetail,
+    pendingField: ProfileField,
+    detail: TitleDetail,
     vote: String,
 ): Unit{
-    val field = session
     val flow = viewModel.state
     // Records the field being edited as pending until the request finishes, and the field is
     // cleared on both success and failure.
-    flow.value = flow.value.copy(field = detail)
-    val updateResult = runCatching { viewModel.repo.updateProfile(field.id, vote) }
+    flow.value = flow.value.copy(field = pendingField)
+    val updateResult = runCatching { viewModel.repo.updateProfile(detail.id, vote) }
     updateResult
-        .onSuccess { account ->
+        .onSuccess { voteResult ->
         flow.value = flow.value.copy(
-            detail = TitleDetail.copy(field, false, false, vote.lowercase(), false, 0x60000000, 1),
+            detail = TitleDetail.copy(detail, false, false, vote.lowercase(), false, 0x60000000, 1),
             field = null,
-            message = account.message,
+            message = voteResult.message,
         )
     }
     updateResult

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry for styledSurface. The sixth constructor argument is stored as extra and
+ * Recomposition entry for styledSurface. The sixth constructor argument is stored as defaults and
  * passed last, after the changed flags.
  */
 public final class StyleWrapper implements Function2<Object, Object, Object> {
@@ -14,15 +14,15 @@ public final class StyleWrapper implements Function2<Object, Object, Object> {
     public final Pair colors;
     public final T.c_2 style;
     public final int flags;
-    public final int extra;
+    public final int defaults;
 
-    public StyleWrapper(T.o_2 modifier, a0.O_2 shape, Pair colors, T.c_2 style, int flags, int paletteArg) {
+    public StyleWrapper(T.o_2 modifier, a0.O_2 shape, Pair colors, T.c_2 style, int flags, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
         this.style = style;
         this.flags = flags;
-        this.extra = paletteArg;
+        this.defaults = defaults;
     }
 
     @Override public final Object invoke(Object o1, Object p2) {
@@ -30,8 +30,8 @@ public final class StyleWrapper implements Function2<Object, Object, Object> {
         int intValue = ((Integer) p2).intValue();
         int changed = H.d_2.a0(this.flags | 1);
         T.c_2 style = this.style;
-        int extra_int = this.extra;
-        TitleDetailScreen.styledSurface(this.modifier, this.shape, this.colors, style, composer, changed, extra_int);
+        int defaults = this.defaults;
+        TitleDetailScreen.styledSurface(this.modifier, this.shape, this.colors, style, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -116,12 +116,12 @@ public final class DetailNavAction implements Function1 {
                         throw new UnknownDestinationException(0);
                     }
                     Top250 top250 = (Top250) destination;
-                    String str = "series";
+                    String listType = "series";
                     // Every type other than Series maps to "movies".
                     if (top250.type != MediaType.Series) {
-                        str = "movies";
+                        listType = "movies";
                     }
-                    NavHostController.m(this.navController, "top250/" + Uri.encode(str), null, 6);
+                    NavHostController.m(this.navController, "top250/" + Uri.encode(listType), null, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -162,30 +162,30 @@ public final class NavGraphBuilderAction implements Function1 {
                 Intrinsics.checkNotNullParameter(match, "match");
                 // Group 1 of the match is the hex digits; for "41" this gives 0x41 = 65, which
                 // becomes "A".
-                String hex = (String) match.getGroupValues().get(1);
+                String hex = match.getGroupValues().get(1);
                 NavRoutes.checkRadix(16);
                 // The cast keeps only the low 16 bits, so a value over FFFF wraps instead of
                 // failing; non-hex text throws NumberFormatException.
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 21:
-                JsonBuilder json$default = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(json$default, "$this$Json");
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Ignores unknown keys and leaves explicit nulls out for this Json configuration; 23 and the default
                 // branch apply the same settings.
-                json$default.setIgnoreUnknownKeys(true);
-                json$default.setExplicitNulls(false);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 22:
                 MatchResult match2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match2, "match");
-                String hex2 = (String) match2.getGroupValues().get(1);
+                String hex2 = match2.getGroupValues().get(1);
                 NavRoutes.checkRadix(16);
                 return String.valueOf((char) Integer.parseInt(hex2, 16));
             case 23:
-                JsonBuilder json$default2 = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(json$default2, "$this$Json");
-                json$default2.setIgnoreUnknownKeys(true);
-                json$default2.setExplicitNulls(false);
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 24:
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -202,14 +202,14 @@ public final class NavGraphBuilderAction implements Function1 {
             case 27:
                 AuthInput it3 = (AuthInput) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String str = it3.email;
+                String email = it3.email;
                 // Email is checked first; a blank or null email falls back to phone, and both
                 // missing gives false.
-                if (str != null && !StringsKt.isBlank(str)) {
+                if (email != null && !StringsKt.isBlank(email)) {
                     return true;
                 }
-                String str2 = it3.phone;
-                return str2 != null && !StringsKt.isBlank(str2);
+                String phone = it3.phone;
+                return phone != null && !StringsKt.isBlank(phone);
             case 28:
                 AuthInput it4 = (AuthInput) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");

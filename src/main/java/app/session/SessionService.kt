@@ -20,163 +20,163 @@ class SessionService(
    * Any missing session or non-object response yields an empty summary instead of throwing.
    */
   suspend fun loadTickets(): TicketSummary {
-    val q =
+    val session =
       sessionStore.sessionFlow.firstOrNull()
         ?: return TicketSummary()
 
-    val t =
-      q.token
+    val token =
+      session.token
 
-    val r =
-      api.getTickets(t) as? JsonObject
+    val response =
+      api.getTickets(token) as? JsonObject
         ?: return TicketSummary()
 
-    val pt =
+    val pendingTickets =
       DataUtils.intField(
-        r,
+        response,
         "pending_response_ticket"
       )
 
-    val pr =
+    val pendingRequests =
       DataUtils.intField(
-        r,
+        response,
         "pending_response_reqs"
       )
 
-    val wl =
+    val watchlist =
       DataUtils.intField(
-        r,
+        response,
         "watchlist"
       )
 
-    val cm =
+    val comments =
       DataUtils.intField(
-        r,
+        response,
         "comments"
       )
 
     // An absent or non-array "tickets" field falls back to an empty list, keeping the counters.
-    val ae =
-      r["tickets"] as? JsonArray
+    val ticketsField =
+      response["tickets"] as? JsonArray
 
-    val te =
-      ae
+    val ticketArray =
+      ticketsField
         ?: JsonArray(emptyList())
 
-    val tl =
+    val tickets =
       ArrayList<TicketItem>()
 
-    for (e in te) {
+    for (element in ticketArray) {
       // Entries that are not objects are skipped.
-      val o =
-        e as? JsonObject
+      val ticket =
+        element as? JsonObject
           ?: continue
 
       // Each field tries several key spellings in order; the first non-null wins.
-      val i =
+      val id =
         DataUtils.stringField(
-            o,
+            ticket,
             "id"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "ticket_id"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "ID"
           )
           ?: continue
 
       // Tickets lacking both an id and a title under any known key are dropped.
-      val ti =
+      val title =
         DataUtils.stringField(
-            o,
+            ticket,
             "title"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "subject"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "ticket_title"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "post_title"
           )
           ?: continue
 
       // Date and status may stay null; the ticket is still kept.
-      val dt =
+      val date =
         DataUtils.stringField(
-            o,
+            ticket,
             "date"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "created_at"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "created"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "jdate"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "post_date"
           )
 
-      val sl =
+      val status =
         DataUtils.stringField(
-            o,
+            ticket,
             "status_fa"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "status_label"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "status_text"
           )
           ?: DataUtils.stringField(
-            o,
+            ticket,
             "status"
           )
 
-      tl.add(
+      tickets.add(
         TicketItem(
-          i,
-          ti,
-          dt,
-          sl
+          id,
+          title,
+          date,
+          status
         )
       )
     }
 
     return TicketSummary(
-      pt,
-      pr,
-      wl,
-      cm,
-      tl
+      pendingTickets,
+      pendingRequests,
+      watchlist,
+      comments,
+      tickets
     )
   }
 
   suspend fun loadProfile(): UserProfile {
-    val q =
+    val session =
       sessionStore.sessionFlow.firstOrNull()
         ?: error(
           "اطلاعات کاربر در دسترس نیست."
         )
 
     // A blank token skips the network and builds the profile from the stored session.
-    if (q.token.isBlank()) return DataUtils.profileFromSession(q)
+    if (session.token.isBlank()) return DataUtils.profileFromSession(session)
 
     // Fall back to the stored session unless the API itself reported an error.
     return runCatching {
@@ -188,87 +188,87 @@ class SessionService(
       // ApiException and cancellation propagate, while any other failure, including a null
       // refresh, returns the stored profile.
       if (it is ApiException || it is kotlinx.coroutines.CancellationException) throw it
-      DataUtils.profileFromSession(q)
+      DataUtils.profileFromSession(session)
     }
   }
 
   suspend fun refreshProfile(): UserProfile? {
-    val q =
+    val session =
       sessionStore.sessionFlow.firstOrNull()
         ?: return null
 
-    if (q.token.isBlank()) return null
+    if (session.token.isBlank()) return null
 
-    val r =
-      api.getProfile(q.token)
+    val response =
+      api.getProfile(session.token)
 
-    if (q == null) throw IllegalStateException("User session is required to refresh profile.")
+    if (session == null) throw IllegalStateException("User session is required to refresh profile.")
 
     // Fresh values from the server win, stored session values fill the gaps.
-    val rd =
-      r.userId
-        ?: q.userId
+    val userId =
+      response.userId
+        ?: session.userId
 
-    val me =
-      r.email
-        ?: q.email
+    val email =
+      response.email
+        ?: session.email
 
-    val ph =
-      r.phone
-        ?: q.phone
+    val phone =
+      response.phone
+        ?: session.phone
 
     // A blank server name is ignored; the chain ends at the phone, then a literal label.
-    val pt =
-      r.displayName
+    val displayName =
+      response.displayName
         ?.takeIf { it.isNotBlank() }
-        ?: q.displayName
-        ?: (ph ?: "کاربر")
+        ?: session.displayName
+        ?: (phone ?: "کاربر")
 
-    val pd =
-      r.role
-        ?: q.role
+    val role =
+      response.role
+        ?: session.role
 
     // Without an explicit active flag, activity is inferred as the inverse of blocked.
-    val ac =
-      r.active
-        ?: r.blocked?.let { !it }
-        ?: q.active
+    val active =
+      response.active
+        ?: response.blocked?.let { !it }
+        ?: session.active
 
-    val uq =
+    val mergedSession =
       UserSession(
-        q.token,
-        rd,
-        me,
-        ph,
-        pt,
-        pd,
-        q.username,
-        ac,
-        r.blocked ?: q.blocked,
-        r.active ?: q.enabled,
-        r.expiryDate ?: r.expiryLabel ?: q.expiryDate,
-        r.expiresAt ?: q.expiresAt,
-        r.avatarUrl?.takeIf { it.isNotBlank() && !it.equals("false", true) } ?: q.avatarUrl,
-        r.points ?: q.points,
-        q.clientId
+        session.token,
+        userId,
+        email,
+        phone,
+        displayName,
+        role,
+        session.username,
+        active,
+        response.blocked ?: session.blocked,
+        response.active ?: session.enabled,
+        response.expiryDate ?: response.expiryLabel ?: session.expiryDate,
+        response.expiresAt ?: session.expiresAt,
+        response.avatarUrl?.takeIf { it.isNotBlank() && !it.equals("false", true) } ?: session.avatarUrl,
+        response.points ?: session.points,
+        session.clientId
       )
 
     // The merged session is persisted before the profile is returned, so later reads see it.
-    sessionStore.save(uq)
+    sessionStore.save(mergedSession)
 
     return UserProfile(
-      rd ?: "0",
-      pt,
-      r.phone,
-      r.bio,
-      r.expiryLabel ?: r.expiryDate,
-      me,
-      pd,
-      ac,
-      r.expiryDate ?: r.expiryLabel,
-      r.avatarUrl?.takeIf { it.isNotBlank() && !it.equals("false", true) },
-      r.expiresAt,
-      r.points
+      userId ?: "0",
+      displayName,
+      response.phone,
+      response.bio,
+      response.expiryLabel ?: response.expiryDate,
+      email,
+      role,
+      active,
+      response.expiryDate ?: response.expiryLabel,
+      response.avatarUrl?.takeIf { it.isNotBlank() && !it.equals("false", true) },
+      response.expiresAt,
+      response.points
     )
   }
 }

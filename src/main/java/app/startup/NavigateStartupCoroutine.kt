@@ -16,7 +16,7 @@ class NavigateStartupCoroutine(
             val profileDeferred = if (
                 !storedSession?.accessToken.isNullOrBlank()
             ) {
-                scope.async { runCatching { viewModel.networkSource.refreshProfile() } }
+                scope.async { runCatching { viewModel.sessionService.refreshProfile() } }
             } else {
                 null
             }

@@ -9,6 +9,6 @@ class ProfileFetchCoroutine(
      * Failures are returned as a Result instead of thrown, so callers decide how to react.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<ProfileResult> = runCatching {
-        viewModel.networkSource.refreshProfile()
+        viewModel.sessionService.refreshProfile()
     }
 }

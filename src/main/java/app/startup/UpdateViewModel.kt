@@ -33,7 +33,7 @@ class UpdateViewModel(
     internal val configRepository: ConfigRepository,
     internal val homeRepository: HomeRepository,
     internal val sessionStore: SessionStore,
-    internal val networkSource: SessionService,
+    internal val sessionService: SessionService,
     internal val appUpdateManager: ApkFileManager
 ) : ViewModel() {
     // Made by the view-model factory from the context: the repositories over the server's Api.

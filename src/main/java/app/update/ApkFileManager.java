@@ -41,9 +41,9 @@ public final class ApkFileManager {
 
     // Leading digits of each dot-separated part, padded with zeros, limited to three numbers.
     public static List<Integer> parseVersion(String version) {
-        Iterable parts = StringsKt.split(version, new String[]{"."}, false, 0);
+        List<String> parts = StringsKt.split(version, new String[]{"."}, false, 0);
         ArrayList numbers = new ArrayList<>();
-        for (String part : (Iterable<String>) parts) {
+        for (String part : parts) {
             String digits = StringsKt.trim(part).toString();
             int length = digits.length();
             for (int i = 0; i < length; i++) {
