@@ -4,6 +4,7 @@ package compose
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -15,7 +16,7 @@ class Composition(
     private val onApplied: Runnable?,
 ) {
     val composer = H.p_2(this)
-    val scope = F4.c_2(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     var root = Node()
         private set
     @Volatile private var scheduled = false

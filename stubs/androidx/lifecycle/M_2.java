@@ -2,12 +2,15 @@
 // main thread, cancelled when the model is cleared.
 package androidx.lifecycle;
 
-public abstract class M_2 {
-    private F4.c_2 scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    synchronized F4.c_2 scope() {
+public abstract class M_2 {
+    private CoroutineScope scope;
+
+    synchronized CoroutineScope scope() {
         if (scope == null) {
-            scope = new F4.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+            scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                 .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         }
         return scope;

@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onScroll;
     public final List items;
-    public final F4.c_2 scope;
+    public final CoroutineScope scope;
     public final w.w_2 listState;
     public final Map keys;
 
-    public ScrollCoroutine(Function1 onScroll, List items, F4.c_2 scope, w.w_2 listState, Map keys, Continuation cVar) {
+    public ScrollCoroutine(Function1 onScroll, List items, CoroutineScope scope, w.w_2 listState, Map keys, Continuation cVar) {
         super(2, cVar);
         this.onScroll = onScroll;
         this.items = items;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -20,11 +21,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ScrollLauncher implements Function1<Object, Object> {
     public final int kind;
     public final List items;
-    public final F4.c_2 scope;
+    public final CoroutineScope scope;
     public final w.w_2 listState;
     public final Map keys;
 
-    public ScrollLauncher(List items, F4.c_2 scope, w.w_2 listState, Map keys, int kind) {
+    public ScrollLauncher(List items, CoroutineScope scope, w.w_2 listState, Map keys, int kind) {
         this.kind = kind;
         this.items = items;
         this.scope = scope;
@@ -42,7 +43,7 @@ public final class ScrollLauncher implements Function1<Object, Object> {
             List items = this.items;
             // An empty list starts nothing, because there is no valid index to clamp into.
             if (!items.isEmpty()) {
-                F4.c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // The last index is the clamp bound. For example, with 5 items and a
                 // request of 9, the index becomes 4, and a request of -2 becomes 0.
                 int lastIndex = CollectionsKt.getLastIndex(items);
@@ -57,7 +58,7 @@ public final class ScrollLauncher implements Function1<Object, Object> {
             case 0:{
                 List items = this.items;
                 if (!items.isEmpty()) {
-                    F4.c_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     int lastIndex = CollectionsKt.getLastIndex(items);
                     int target = RangesKt.coerceIn(requested, 0, lastIndex);
                     Function2 stop = JobHelpers.block(0, this.listState, target, this.keys);
@@ -68,7 +69,7 @@ public final class ScrollLauncher implements Function1<Object, Object> {
              case 1:{
             List items = this.items;
             if (!items.isEmpty()) {
-                F4.c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 int lastIndex = CollectionsKt.getLastIndex(items);
                 int target = RangesKt.coerceIn(requested, 0, lastIndex);
                 Function2 cancel = JobHelpers.block(1, this.listState, target, this.keys);

@@ -229,7 +229,7 @@ public final class FlowCollectorLambda extends Lambda implements Function1 {
                 // holds true.
                 if (!((Y.q_2) object).b() && (Boolean) ((H.b0_2) this.source).getValue()) {
                     K2.P_2 block = new K2.P_2((u.i_2) this.target, (u.k_2) this.callback, null);
-                    BuildersKt.launch((F4.c_2) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.junit.Test;
 
 /** The rules of the library branches the shrinker placed in the app's classes. */
@@ -59,7 +62,7 @@ public class LibraryBranchesTest {
         transition.a.j = new Object[]{animation};
         transition.a.l = 1;
         H.b0_2<Object> override = new H.b0_2<>(null);
-        FlowCollectorLambda frame = new FlowCollectorLambda(override, transition, new Ref.FloatRef(), new F4.c_2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), 3);
+        FlowCollectorLambda frame = new FlowCollectorLambda(override, transition, new Ref.FloatRef(), CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), 3);
         frame.invoke(5_000L);
         assertEquals(5_000L, transition.c);
         assertEquals(0f, animation.l.getValue());
