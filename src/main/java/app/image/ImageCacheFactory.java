@@ -19,7 +19,6 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okio.FileSystem;
@@ -108,7 +107,6 @@ public final class ImageCacheFactory implements Function0<Object> {
                         // Byte bounds of 10 MB and 250 MB, next to a fraction of 0.02.
                         builder.d = 10 * 1024 * 1024;
                         builder.e = 250 * 1024 * 1024;
-                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         builder.f = Dispatchers.getIO();
                         Bitmap.Config config = c3.e_2.a;
                         File cacheDir = context.getCacheDir();
@@ -119,7 +117,6 @@ public final class ImageCacheFactory implements Function0<Object> {
                         // The return value is ignored; the directory may already exist.
                         cacheDir.mkdirs();
                         File directory = FilesKt.resolve(cacheDir, "image_cache");
-                        String separator = Path.DIRECTORY_SEPARATOR;
                         builder.a = Path.get(directory);
                         singleton = builder.a();
                         c3.i_2.b = singleton;
