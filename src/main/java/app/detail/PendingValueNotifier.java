@@ -45,7 +45,7 @@ public final class PendingValueNotifier implements Function0<Object> {
 
             default: {
 
-                // Read at call time, so the value is whatever the owner holds when e() runs.
+                // Read at call time, so the value is whatever the owner holds when invoke() runs.
                 w3.PlaybackRequest trailerRequest = this.owner.trailerPlaybackRequest;
                 
                 if (trailerRequest != null) {
