@@ -39,8 +39,6 @@ fun setEditing(editing: H.b0_2<Boolean>, value: Boolean) {
   editing.value = value
 }
 
-private fun action(block: () -> Unit) = { block(); Unit }
-
 private fun <T> H.p_2.remember(key: Int, make: () -> T): T {
   U(key)
   var value = K()
@@ -174,18 +172,18 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: (Any?) -> Any?, chooseType: (An
   val p = composer.remember(0x5350) { Panel(model) }
   val context = composer.k(compose.ViewHost.LocalContext) as Context
   val state = ui.value as SearchUiState
-  val reopen = action {
+  val reopen = {
     p.inputVisible.value = true
     ToggleAction(p.submitted, p.editing, 1).invoke()
   }
   Nodes.layout(composer, "column", androidx.compose.foundation.layout.a_2.j(compose.Mod.with(T.l_2.a, "fillMaxSize"), 24, 16), 12f, 0) {
     val border = if (p.barFocused.value) Colors.Warning else if (p.submitted.value) Colors.Info else Colors.Surface
-    SearchScreen(c_2.c(T.l_2.a, 1f), border, p.bar, action {}, RequestRunner(p.mic, 3), RequestRunner(p.grid, 2), reopen, p.barFocused,
+    SearchScreen(c_2.c(T.l_2.a, 1f), border, p.bar, {}, RequestRunner(p.mic, 3), RequestRunner(p.grid, 2), reopen, p.barFocused,
       if (p.messageVisible.value) p.messageText.value else null, p.text.value).invoke(composer, 0)
     Nodes.layout(composer, "row", T.l_2.a, 8f, 0) {
       for (type in E3.FilterViewModel.TYPE.choices) {
         val chosen = (filters.value as E3.FilterState).query.type == type.value
-        val chip = box(T.l_2.a, if (chosen) Colors.Error else Colors.Secondary, textShape, action { onChooseType(type.value) })
+        val chip = box(T.l_2.a, if (chosen) Colors.Error else Colors.Secondary, textShape, { onChooseType(type.value) })
         Nodes.layout(composer, "box", androidx.compose.foundation.layout.a_2.j(chip, 14, 6), 0f, Gravity.CENTER) {
           Nodes.text(composer, type.label, T.l_2.a, Colors.Warning, 16)
         }
@@ -193,23 +191,23 @@ fun SearchRoute(query: SearchQuery, onOpenTitle: (Any?) -> Any?, chooseType: (An
     }
     composer.U(0x5349)
     if (p.inputVisible.value) {
-      SearchInputField(c_2.c(T.l_2.a, 1f), p.listening.value, p.mic, action { p.listen(context) }, p.field, action { p.submit() },
+      SearchInputField(c_2.c(T.l_2.a, 1f), p.listening.value, p.mic, { p.listen(context) }, p.field, { p.submit() },
         ToggleAction(p.editing, p.editing, 0), p.text.value, state.loading, ToggleAction(p.inputVisible, p.resultsVisible, 0),
-        action { p.text.value = "" }).invoke(composer, 0)
+        { p.text.value = "" }).invoke(composer, 0)
       composer.U(0x534b)
       if (p.editing.value) {
         val type = { label: Any? -> p.text.value = p.text.value + label as String; Unit }
-        ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, action { p.text.value = p.text.value.dropLast(1) },
-          action { p.text.value = "" }, action { p.text.value = p.text.value + " " }, action { p.submit() },
-          action { p.language.value = if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian },
-          action { setEditing(p.editing, false) }).invoke(composer, 0)
+        ResultsList(c_2.c(T.l_2.a, 1f), 260f, KeyCell.rows(p.language.value), p.keys, type, { p.text.value = p.text.value.dropLast(1) },
+          { p.text.value = "" }, { p.text.value = p.text.value + " " }, { p.submit() },
+          { p.language.value = if (p.language.value == SpeechLanguage.Persian) SpeechLanguage.English else SpeechLanguage.Persian },
+          { setEditing(p.editing, false) }).invoke(composer, 0)
       }
       composer.p(false)
     }
     composer.p(false)
     composer.U(0x5352)
     if (p.resultsVisible.value) {
-      SuggestionsSection(state, onOpenTitle, action { model.loadMore() }, p.grid, p.focusIndex.value, RequestRunner(p.bar, 2),
+      SuggestionsSection(state, onOpenTitle, { model.loadMore() }, p.grid, p.focusIndex.value, RequestRunner(p.bar, 2),
         { index: Any? -> p.focusIndex.value = index as Int; Unit }, reopen).invoke(composer, 0)
     }
     composer.p(false)

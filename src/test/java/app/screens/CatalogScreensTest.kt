@@ -19,8 +19,8 @@ import server.ApiServer
 @Config(qualifiers = "w960dp-h540dp-mdpi")
 class CatalogScreensTest {
   private val server = ApiServer(0)
-  private val opened = mutableListOf<Any>()
-  private val open = { title: Any? -> opened += title!!; Unit }
+  private val opened = mutableListOf<Any?>()
+  private val open = { title: Any? -> opened += title; Unit }
 
   private fun model() = CatalogViewModel(Api(RuntimeEnvironment.getApplication(), server.port))
 
